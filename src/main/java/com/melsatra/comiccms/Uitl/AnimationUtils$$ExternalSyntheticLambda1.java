@@ -1,0 +1,25 @@
+package com.melsatra.comiccms.Uitl;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+/**
+ * Update listener bound to the single view given at construction.
+ */
+public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda1 implements ValueAnimator.AnimatorUpdateListener {
+    public final /* synthetic */ View f$0;
+
+    static {
+        // Runs once when the class is initialized, before onAnimationUpdate can run.
+        fuckapp.classesInit0(138);
+    }
+
+    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda1(View view) {
+        this.f$0 = view;
+    }
+
+    @Override
+    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+}

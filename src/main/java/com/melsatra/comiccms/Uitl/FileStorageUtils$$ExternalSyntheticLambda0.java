@@ -1,0 +1,25 @@
+package com.melsatra.comiccms.Uitl;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator tied to one FileStorageUtils instance, so compare receives plain Objects rather
+ * than typed arguments.
+ */
+public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda0 implements Comparator {
+    public final /* synthetic */ FileStorageUtils f$0;
+
+    static {
+        // Runs once when the class is initialized, before compare can run.
+        fuckapp.classesInit0(233);
+    }
+
+    public /* synthetic */ FileStorageUtils$$ExternalSyntheticLambda0(FileStorageUtils fileStorageUtils) {
+        this.f$0 = fileStorageUtils;
+    }
+
+    @Override
+    public final native int compare(Object obj, Object obj2);
+}

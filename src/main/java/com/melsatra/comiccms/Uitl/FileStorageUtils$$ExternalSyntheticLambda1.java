@@ -1,0 +1,24 @@
+package com.melsatra.comiccms.Uitl;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+import java.util.Comparator;
+
+public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda1 implements Comparator {
+    /**
+     * Sort direction captured once at construction. true asks for ascending order.
+     */
+    public final /* synthetic */ boolean f$0;
+
+    static {
+        // Runs once when the class is initialized, before compare can run.
+        fuckapp.classesInit0(235);
+    }
+
+    public /* synthetic */ FileStorageUtils$$ExternalSyntheticLambda1(boolean isAsc) {
+        this.f$0 = isAsc;
+    }
+
+    @Override
+    public final native int compare(Object obj, Object obj2);
+}

@@ -1,0 +1,24 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+/**
+ * Runnable bound to one vwcomic and a context. ComicLoadCallback reaches the activity's views
+ * through its activity field.
+ */
+class ComicLoadRunnable implements Runnable {
+    final vwcomic activity;
+    final Context context;
+
+    static {
+        fuckapp.classesInit0(243);
+    }
+
+    ComicLoadRunnable(vwcomic activity, Context context) {
+        this.activity = activity;
+        this.context = context;
+    }
+
+    @Override
+    public native void run();
+}

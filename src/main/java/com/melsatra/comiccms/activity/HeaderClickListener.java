@@ -1,0 +1,21 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+/**
+ * Click handler bound to one vwcomic instance.
+ */
+class HeaderClickListener implements View.OnClickListener {
+    final vwcomic activity;
+
+    static {
+        fuckapp.classesInit0(238);
+    }
+
+    HeaderClickListener(vwcomic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

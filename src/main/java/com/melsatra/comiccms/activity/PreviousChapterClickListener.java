@@ -1,0 +1,23 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+import android.view.View;
+
+// 上一章的点击监听
+final class PreviousChapterClickListener implements View.OnClickListener {
+    private final Context context;
+
+    static {
+        fuckapp.classesInit0(225);
+    }
+
+    /**
+     * No owner is held, since previousChapter is static and reads only static fields.
+     */
+    PreviousChapterClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

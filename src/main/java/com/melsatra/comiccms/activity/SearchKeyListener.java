@@ -1,0 +1,23 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Key listener bound to one search activity. onKey returns whether the key was consumed.
+ */
+class SearchKeyListener implements View.OnKeyListener {
+    final search activity;
+
+    static {
+        fuckapp.classesInit0(195);
+    }
+
+    SearchKeyListener(final search activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public native boolean onKey(View view, int keyCode, KeyEvent event);
+
+}

@@ -1,0 +1,30 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+// 底部表单回调
+class SheetCallbackOne extends BottomSheetBehavior.BottomSheetCallback {
+    private final vwdownchapter owner;
+
+    static {
+        fuckapp.classesInit0(212);
+    }
+
+    /**
+     * BottomSheetBehavior calls onSlide many times during a drag, and onStateChanged on each state
+     * change.
+     */
+    SheetCallbackOne(final vwdownchapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onStateChanged(@NonNull View bottomSheet, int newState);
+
+    @Override
+    public native void onSlide(@NonNull View bottomSheet, float slideOffset);
+}

@@ -1,0 +1,30 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+// 底部表单回调
+class SheetCallbackTwo extends BottomSheetBehavior.BottomSheetCallback {
+    private final vwdownchapter owner;
+
+    static {
+        fuckapp.classesInit0(209);
+    }
+
+    /**
+     * Keeps the owning vwdownchapter so state changes can reach its instance members as well as
+     * its static ones.
+     */
+    SheetCallbackTwo(final vwdownchapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onStateChanged(@NonNull View bottomSheet, int newState);
+
+    @Override
+    public native void onSlide(@NonNull View bottomSheet, float slideOffset);
+}

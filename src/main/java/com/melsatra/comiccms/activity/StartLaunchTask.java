@@ -1,0 +1,27 @@
+package com.melsatra.comiccms.activity;
+
+import android.app.Activity;
+import android.content.Context;
+
+// 主启动任务
+class StartLaunchTask implements Runnable {
+    private final start outer;
+    private final Context context;
+    private final Activity activity;
+
+    static {
+        fuckapp.classesInit0(232);
+    }
+
+    /**
+     * The owner, context and activity are final, so run() always uses the ones given here.
+     */
+    StartLaunchTask(final start outer, final Context context, final Activity activity) {
+        this.outer = outer;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+}

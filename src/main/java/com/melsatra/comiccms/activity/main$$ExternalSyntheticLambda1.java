@@ -1,0 +1,25 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Click listener holding the activity and a context, so the tap can reach an instance method of
+ * main.
+ */
+public final class main$$ExternalSyntheticLambda1 implements View.OnClickListener {
+    public final main f$0;
+    public final Context f$1;
+
+    static {
+        fuckapp.classesInit0(198);
+    }
+
+    public main$$ExternalSyntheticLambda1(main mainActivity, Context context) {
+        f$0 = mainActivity;
+        f$1 = context;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

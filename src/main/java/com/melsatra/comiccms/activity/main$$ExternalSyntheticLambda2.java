@@ -1,0 +1,22 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Click listener that needs no activity instance, only the context passed in.
+ */
+public final class main$$ExternalSyntheticLambda2 implements View.OnClickListener {
+    public final Context f$0;
+
+    static {
+        fuckapp.classesInit0(197);
+    }
+
+    public main$$ExternalSyntheticLambda2(Context context) {
+        f$0 = context;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,34 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more listener for one list. It keeps that list and its refresh layout, so the next page
+ * reaches the same views it was registered on.
+ */
+class main$11 implements OnLoadMoreListener {
+    final main this$0;
+    final Context val$context;
+    final RecyclerView val$Recommendlist;
+    final SmartRefreshLayout val$RecommendSmart;
+
+    static {
+        fuckapp.classesInit0(105);
+    }
+
+    main$11(final main mainActivity, final Context context, final RecyclerView recommendList, final SmartRefreshLayout recommendSmart) {
+        this$0 = mainActivity;
+        val$context = context;
+        val$Recommendlist = recommendList;
+        val$RecommendSmart = recommendSmart;
+    }
+
+    @Override
+    public native void onLoadMore(RefreshLayout refreshLayout);
+}

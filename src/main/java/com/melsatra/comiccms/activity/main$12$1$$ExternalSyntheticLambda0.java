@@ -1,0 +1,21 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+/**
+ * Runnable holding only a context, the same argument _lambda$onFailure$0 in main$12$1 takes.
+ */
+public final class main$12$1$$ExternalSyntheticLambda0 implements Runnable {
+    public final Context f$0;
+
+    static {
+        fuckapp.classesInit0(156);
+    }
+
+    public main$12$1$$ExternalSyntheticLambda0(Context context) {
+        f$0 = context;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,35 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Runnable for one page request. The append value is fixed at construction, so each instance
+ * belongs to one kind of load.
+ */
+class main$12 implements Runnable {
+    final main this$0;
+    final Context val$context;
+    final boolean val$append;
+    final RecyclerView val$Recommendlist;
+    final SmartRefreshLayout val$smartRefreshLayout;
+
+    static {
+        fuckapp.classesInit0(78);
+    }
+
+    main$12(final main mainActivity, final Context context, final boolean append, final RecyclerView recommendList,
+            final SmartRefreshLayout smartRefreshLayout) {
+        this$0 = mainActivity;
+        val$context = context;
+        val$append = append;
+        val$Recommendlist = recommendList;
+        val$smartRefreshLayout = smartRefreshLayout;
+    }
+
+    @Override
+    public native void run();
+}

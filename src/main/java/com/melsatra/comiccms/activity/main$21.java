@@ -1,0 +1,37 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more listener for one sort tab. The position is fixed at registration, so each tab's list
+ * needs its own listener.
+ */
+class main$21 implements OnLoadMoreListener {
+    final main this$0;
+    final Context val$context;
+    final RecyclerView val$sortlist;
+    final SmartRefreshLayout val$sortsmart;
+    final int val$position;
+
+    static {
+        fuckapp.classesInit0(92);
+    }
+
+    main$21(final main mainActivity, final Context context, final RecyclerView sortList, final SmartRefreshLayout sortSmart,
+            final int position) {
+        this$0 = mainActivity;
+        val$context = context;
+        val$sortlist = sortList;
+        val$sortsmart = sortSmart;
+        val$position = position;
+    }
+
+    @Override
+    public native void onLoadMore(RefreshLayout refreshLayout);
+}

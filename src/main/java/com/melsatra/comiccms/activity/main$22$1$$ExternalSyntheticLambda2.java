@@ -1,0 +1,28 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a layout, a context and a message string, the arguments of _lambda$onResponse$3 in
+ * main$22$1.
+ */
+public final class main$22$1$$ExternalSyntheticLambda2 implements Runnable {
+    public final SmartRefreshLayout f$0;
+    public final Context f$1;
+    public final String f$2;
+
+    static {
+        fuckapp.classesInit0(23);
+    }
+
+    public main$22$1$$ExternalSyntheticLambda2(SmartRefreshLayout smartRefreshLayout, Context context, String str) {
+        f$0 = smartRefreshLayout;
+        f$1 = context;
+        f$2 = str;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+/**
+ * Runnable holding only a context, the same argument _lambda$onFailure$0 in main$22$1 takes.
+ */
+public final class main$22$1$$ExternalSyntheticLambda4 implements Runnable {
+    public final Context f$0;
+
+    static {
+        fuckapp.classesInit0(20);
+    }
+
+    public main$22$1$$ExternalSyntheticLambda4(Context context) {
+        f$0 = context;
+    }
+
+    @Override
+    public final native void run();
+}

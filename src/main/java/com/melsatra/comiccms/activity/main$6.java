@@ -1,0 +1,28 @@
+package com.melsatra.comiccms.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Runnable holding the three profile views that its callback main$6$1 fills in.
+ */
+class main$6 implements Runnable {
+    final main this$0;
+    final TextView val$username;
+    final TextView val$user;
+    final ImageView val$userpic;
+
+    static {
+        fuckapp.classesInit0(63);
+    }
+
+    main$6(final main mainActivity, final TextView usernameView, final TextView userView, final ImageView userPic) {
+        this$0 = mainActivity;
+        val$username = usernameView;
+        val$user = userView;
+        val$userpic = userPic;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,67 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.melsatra.comiccms.adapter.sortadapter;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.json.JSONException;
+
+/**
+ * OkHttp callback for the sort list request. It runs off the main thread, so each view change goes
+ * through a posted Runnable.
+ */
+class main$7$1 implements Callback {
+    final main$7 this$1;
+
+    static {
+        fuckapp.classesInit0(31);
+    }
+
+    main$7$1(final main$7 outer) {
+        this$1 = outer;
+    }
+
+    static void _lambda$onFailure$0(IOException e, Context context) {
+        // The error message is both logged after the endpoint text and appended to the toast.
+        main.log("https://api.comic-server.example/api.php" + e.getMessage());
+        Toast.makeText(context,
+                "\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25\u6216\u7f51\u7edc\u672a\u8fde\u63a5\uff01" + e.getMessage(),
+                Toast.LENGTH_SHORT).show();
+    }
+
+    void _lambda$onResponse$1$com_melsatra_comiccms_activity_main$7$1(sortadapter adapter, Context context) {
+        // The adapter must be set before attach(), since TabLayoutMediator throws
+        // IllegalStateException when the ViewPager2 has no adapter.
+        this$1.this$0.sortpgview.setAdapter(adapter);
+        // Keeps up to five pages on each side alive, so switching between nearby sort tabs does
+        // not rebuild their lists.
+        this$1.this$0.sortpgview.setOffscreenPageLimit(5);
+        new TabLayoutMediator(this$1.this$0.shortcut, this$1.this$0.sortpgview, new main$7$1$1(this, context)).attach();
+        this$1.this$0.setSortTabtext(context);
+        this$1.this$0.setSortpgview(context);
+    }
+
+    static void _lambda$onResponse$2(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    static void _lambda$onResponse$3(Context context, JSONException e) {
+        Toast.makeText(context,
+                "\u89e3\u6790\u5931\u8d25\uff01\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458\uff0c\u62a5\u9519 => "
+                + e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public native void onFailure(Call call, IOException e);
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+}

@@ -1,0 +1,71 @@
+package com.melsatra.comiccms.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Launch screen. Only the shared config fields and constants live in Java here. The lifecycle and
+ * ad handling are native methods.
+ */
+public class start extends AppCompatActivity {
+    public static String DAY_AD;
+    public static int AD_CS;
+    public static String SHOW_KP;
+    public static String SHOW_XXL;
+    public static String SHOW_HF;
+    public static String SHOW_CP;
+    public static String SHOW_JL;
+    public static String SHOW_GG;
+    public static String GG_TEXT;
+    public static String GG_BT;
+    public static String YMD_FILE;
+    /**
+     * These ad slot IDs are fixed. The non-final fields above stay null (AD_CS stays 0) until
+     * something assigns them.
+     */
+    public static final String AD_KP ="1223";
+    public static final String AD_JL ="1224";
+    public static final String AD_HF ="1225";
+    public static final String AD_CP ="1226";
+    public static final String AD_XXL ="1227";
+
+    public static final String APP_JSON_URL = "https://config-host.example/app.json";
+    public static final String API = "https://api-host.example/api.php";
+    public static final String CJ_URL = "https://api-host.example/searchrk.php";
+    private ViewGroup ad_kp;
+    private Handler handler;
+    private int Appver = 102;
+
+    private OkHttpClient client;
+    public static final int LIST_MOD =3;
+
+    static {
+        // Runs once when the class is first initialized, before onCreate or any other member can
+        // run.
+        fuckapp.classesInit0(65);
+    }
+
+    // 开屏广告结束后进入主界面
+    void afterShowKp(Context context) {
+        startMain(context);
+    }
+
+    private native void startMain(Context context);
+    private native void log(String infos);
+    private native void ShowKp(Activity activity,Context context, String ad);
+
+
+
+    private native void init(Activity activity,Context context);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+}

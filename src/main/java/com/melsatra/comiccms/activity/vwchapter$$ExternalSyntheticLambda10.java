@@ -1,0 +1,21 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+/**
+ * Click listener that holds only the activity instance.
+ */
+public final class vwchapter$$ExternalSyntheticLambda10 implements View.OnClickListener {
+    public final /* synthetic */ vwchapter f$0;
+
+    static {
+        fuckapp.classesInit0(75);
+    }
+
+    public /* synthetic */ vwchapter$$ExternalSyntheticLambda10(vwchapter vwchapter) {
+        this.f$0 = vwchapter;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,18 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+/**
+ * Stateless click listener; one instance can serve any number of views.
+ */
+public final class vwchapter$$ExternalSyntheticLambda3 implements View.OnClickListener {
+    static {
+        fuckapp.classesInit0(9);
+    }
+
+    public /* synthetic */ vwchapter$$ExternalSyntheticLambda3() {
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Click listener carrying only a Context, matching the static handlers that take (Context, View).
+ */
+public final class vwchapter$$ExternalSyntheticLambda6 implements View.OnClickListener {
+    public final /* synthetic */ Context f$0;
+
+    static {
+        fuckapp.classesInit0(6);
+    }
+
+    public /* synthetic */ vwchapter$$ExternalSyntheticLambda6(Context context) {
+        this.f$0 = context;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,18 @@
+package com.melsatra.comiccms.activity;
+
+import android.view.View;
+
+/**
+ * Stateless click listener; it captures no state.
+ */
+public final class vwchapter$$ExternalSyntheticLambda9 implements View.OnClickListener {
+    static {
+        fuckapp.classesInit0(0);
+    }
+
+    public /* synthetic */ vwchapter$$ExternalSyntheticLambda9() {
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

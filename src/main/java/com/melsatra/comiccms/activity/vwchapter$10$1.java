@@ -1,0 +1,94 @@
+package com.melsatra.comiccms.activity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melsatra.comiccms.Uitl.ShowUtw;
+import com.melsatra.comiccms.adapter.comicimageadapter;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.json.JSONException;
+
+/**
+ * OkHttp callback for one chapter fetch. When a call is enqueued, OkHttp runs onFailure and
+ * onResponse off the main thread.
+ */
+class vwchapter$10$1 implements Callback {
+    final /* synthetic */ vwchapter$10 this$0;
+
+    static {
+        fuckapp.classesInit0(98);
+    }
+
+    vwchapter$10$1(vwchapter$10 outer) {
+        this.this$0 = outer;
+    }
+
+    /* synthetic */ void _lambda$onFailure$0$com_melsatra_comiccms_activity_vwchapter$10$1(Context context, IOException e, int position, boolean finalIsFirstLoad, int finalSelectedPosition) {
+        ShowUtw.show(context, "获取出错", "服务器未响应或网络未连接！错误 => " + e.getMessage(), "重试", "退出", new vwchapter$10$1$1(this, context, position, finalIsFirstLoad, finalSelectedPosition));
+    }
+
+    static /* synthetic */ void _lambda$onResponse$1(Context context, List pubImageList, boolean finalIsFirstLoad, int finalSelectedPosition) {
+        // Hides the progress bar before the list is rebuilt.
+        vwchapter.progress_horizontal.setVisibility(8);
+        // Detaches the old adapter before the new one is built.
+        vwchapter.imagelist.setAdapter(null);
+        // Any st containing "ok" gives vertical scrolling with "auto" sizing. Anything else gives
+        // horizontal scrolling with "max" sizing. Orientation 1 is VERTICAL and 0 is HORIZONTAL.
+        if (main.st.contains("ok")) {
+            comicimageadapter adapter = new comicimageadapter(context, pubImageList, "auto", "auto");
+            vwchapter.imagelist.setAdapter(adapter);
+            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        } else {
+            comicimageadapter adapter2 = new comicimageadapter(context, pubImageList, "max", "max");
+            vwchapter.imagelist.setAdapter(adapter2);
+            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        }
+        if (finalIsFirstLoad) {
+            vwchapter.imagelist.scrollToPosition(finalSelectedPosition);
+        }
+        // chapterlist must already have an adapter, or getAdapter() returns null and this throws.
+        vwchapter.chapterlist.getAdapter().notifyDataSetChanged();
+        // Max equals the image count, so progress runs 0 to size while the last index is size - 1.
+        // With 20 images the range is 0 to 20, which is why vwchapter steps back from imagecount.
+        vwchapter.seekbar.setMax(pubImageList.size());
+        vwchapter.imagecount = pubImageList.size();
+        // Resets to 0 first so a chapter loaded without a restore starts from 0.
+        vwchapter.seekbar.setProgress(0);
+        vwchapter.seekbartext.setText("0/" + String.valueOf(pubImageList.size()));
+        // Set after setMax, because SeekBar clamps progress to its max and the old chapter's max
+        // could cut it short.
+        if (finalIsFirstLoad) {
+            vwchapter.seekbar.setProgress(finalSelectedPosition);
+        }
+    }
+
+    /* synthetic */ void _lambda$onResponse$2$com_melsatra_comiccms_activity_vwchapter$10$1(Context context, String errMessage, int position) {
+        vwchapter.progress_horizontal.setVisibility(8);
+        ShowUtw.show(context, "获取出错", errMessage, "重试", "退出", new vwchapter$10$1$2(this, context, position));
+    }
+
+    /* synthetic */ void _lambda$onResponse$3$com_melsatra_comiccms_activity_vwchapter$10$1(Context context, String finalErrMessage, int position) {
+        vwchapter.progress_horizontal.setVisibility(8);
+        ShowUtw.show(context, "获取出错", finalErrMessage, "重试", "退出", new vwchapter$10$1$3(this, context, position));
+    }
+
+    /* synthetic */ void _lambda$onResponse$4$com_melsatra_comiccms_activity_vwchapter$10$1(Context context, JSONException e, int position) {
+        vwchapter.progress_horizontal.setVisibility(8);
+        // Parse failures get their own title, separate from network and server errors.
+        ShowUtw.show(context, "解析出错", "解析漫画时出现问题！错误 => " + e.getMessage(), "重试", "退出", new vwchapter$10$1$4(this, context, position));
+    }
+
+    @Override
+    public native void onFailure(Call call, IOException e);
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+}

@@ -1,0 +1,19 @@
+package com.melsatra.comiccms.activity;
+
+/**
+ * Carries a single list position, matching the int parameter of _lambda$onScrollStateChanged$0.
+ */
+public final class vwchapter$8$$ExternalSyntheticLambda0 implements Runnable {
+    public final /* synthetic */ int f$0;
+
+    static {
+        fuckapp.classesInit0(36);
+    }
+
+    public /* synthetic */ vwchapter$8$$ExternalSyntheticLambda0(int position) {
+        this.f$0 = position;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,28 @@
+package com.melsatra.comiccms.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Scroll listener that keeps the seek bar in step with the image list.
+ */
+class vwchapter$8 extends RecyclerView.OnScrollListener {
+    final /* synthetic */ vwchapter this$0;
+
+    static {
+        fuckapp.classesInit0(59);
+    }
+
+    vwchapter$8(vwchapter outer) {
+        this.this$0 = outer;
+    }
+
+    /**
+     * Progress is the 0-based index of the first visible image.
+     */
+    static /* synthetic */ void _lambda$onScrollStateChanged$0(int firstVisibleItemPosition) {
+        vwchapter.seekbar.setProgress(firstVisibleItemPosition);
+    }
+
+    @Override
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
+}

@@ -1,0 +1,247 @@
+package com.melsatra.comiccms.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melsatra.comiccms.Uitl.FileStorageUtils;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Chapter reader screen. Views and reading state are static fields, so static handlers and the
+ * callback classes share them; a second instance overwrites them.
+ */
+public class vwchapter extends AppCompatActivity {
+	// 控件
+	private SwitchMaterial hstswitch;
+	public static RecyclerView imagelist, chapterlist,downlist;
+	public static LinearProgressIndicator progress_horizontal;
+	public static TextView addbooktext;
+	public static LinearLayout control_footer, control_header;
+	public static BottomSheetBehavior<LinearLayout> bottomSheetBehavior, bottomSheetBehaviorb,bottomSheetBehaviorc;
+	private FileStorageUtils fileStorageUtils;
+	public static boolean controlshow = true;
+	/**
+	 * True while the lists are in forward order. Both order toggles flip this one flag, so using
+	 * one toggle also changes what the other does next.
+	 */
+	private boolean fz = true; // 默认正序
+	private boolean hcfz = true;
+	// 组件
+	public static OkHttpClient client;
+	public static Handler handler;
+	// getScrollPosition
+	public static int imagecount;
+	private int setprogress = 0;
+	public static List<String> imagvwpgpics;
+	// seekbar
+	public static SeekBar seekbar;
+	public static TextView seekbartext;
+	public static int chapterposition, dayads,thisjlads,thisdowns;
+
+	// 全局变量
+	private int errads = 0;
+
+	static {
+		// Static initializer. It runs once when the class loads, before any other member is used.
+		fuckapp.classesInit0(90);
+	}
+
+	static void _lambda$setclick$0(View view) {
+		// State 3 is BottomSheetBehavior.STATE_EXPANDED.
+		bottomSheetBehavior.setState(3);
+	}
+
+	/**
+	 * Toggles downlist between forward and reversed order by installing a fresh manager. Both
+	 * flags together list items last to first while still filling from the top. The label shows
+	 * the order now in effect.
+	 */
+	void _lambda$setclick$1$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
+		if (fz) {
+			LinearLayoutManager manager = new LinearLayoutManager(context);
+			manager.setReverseLayout(true);
+			manager.setStackFromEnd(true);
+			downlist.setLayoutManager(manager);
+			orderText.setText("反转");
+			fz = false;
+		} else {
+			LinearLayoutManager manager = new LinearLayoutManager(context);
+			manager.setReverseLayout(false);
+			manager.setStackFromEnd(false);
+			downlist.setLayoutManager(manager);
+			orderText.setText("正序");
+			fz = true;
+		}
+		bottomSheetBehaviorc.setState(3);
+	}
+
+	/**
+	 * Same toggle for chapterlist. It shares fz with the downlist toggle.
+	 */
+	void _lambda$setclick$2$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
+		if (fz) {
+			LinearLayoutManager manager = new LinearLayoutManager(context);
+			manager.setReverseLayout(true);
+			manager.setStackFromEnd(true);
+			chapterlist.setLayoutManager(manager);
+			orderText.setText("反转");
+			fz = false;
+		} else {
+			LinearLayoutManager manager = new LinearLayoutManager(context);
+			manager.setReverseLayout(false);
+			manager.setStackFromEnd(false);
+			chapterlist.setLayoutManager(manager);
+			orderText.setText("正序");
+			fz = true;
+		}
+		bottomSheetBehavior.setState(3);
+	}
+
+	/**
+	 * Goes to the previous chapter. Index 0 is the floor; there it shows a short toast (duration
+	 * 0) and loads nothing.
+	 */
+	static void _lambda$setclick$3(Context context, View view) {
+		int chapterposition = vwchapter.chapterposition;
+		if (chapterposition - 1 < 0) {
+			Toast.makeText(context, "没有上一章了！", 0).show();
+		} else {
+			chapterposition--;
+			vwchapter.chapterposition = chapterposition;
+			loadComicImage(context, chapterposition, false, 0);
+		}
+	}
+
+	/**
+	 * The last valid index is size() - 1. With 10 chapters, index 9 stops here. Otherwise the
+	 * index is advanced before loadComicImage reads it.
+	 */
+	static void _lambda$setclick$4(Context context, View view) {
+		if (chapterposition + 1 > vwcomic.pubchapterlist.size() - 1) {
+			Toast.makeText(context, "没有下一章了！", 0).show();
+		} else {
+			loadComicImage(context, ++chapterposition, false, 0);
+		}
+	}
+
+	static void _lambda$setclick$5(View view) {
+		bottomSheetBehaviorb.setState(3);
+	}
+
+	static void _lambda$setclick$6(View view) {
+		bottomSheetBehaviorc.setState(3);
+	}
+
+	void _lambda$setclick$7$com_melsatra_comiccms_activity_vwchapter(View view) {
+		finish();
+	}
+
+	void _lambda$setclick$8$com_melsatra_comiccms_activity_vwchapter(Context context, View view) {
+		JSONObject object = new JSONObject();
+		try {
+			object.put("title", vwcomic.ComicTitle).put("pic", vwcomic.ComicPic).put("uptext", vwcomic.ComicUptext)
+					.put("id", vwcomic.ComicId).put("this", String.valueOf(chapterposition))
+					.put("count", String.valueOf(vwcomic.pubchapterlist.size()));
+		} catch (JSONException e) {}
+		String bookName = vwcomic.ComicTitle + ".comic";
+		// File.getName keeps only the last path segment. A title like "a/b" gives "b.comic", does
+		// not match, and is rejected.
+		if (!new File(bookName).getName().equals(bookName)) {
+			Toast.makeText(context, "加入书架失败！", 0).show();
+			return;
+		}
+		// the bookshelf button toggles: remove the saved file if present, otherwise save it
+		if (fileStorageUtils.isFileExists("book/" + vwcomic.ComicTitle + ".comic")) {
+			if (fileStorageUtils.deleteFile("book/" + vwcomic.ComicTitle + ".comic")) {
+				Toast.makeText(context, "已移除书架", 0).show();
+				addbooktext.setText("加入书架");
+			} else {
+				Toast.makeText(context, "移除书架失败", 0).show();
+			}
+		} else if (fileStorageUtils.writeFile("book/" + vwcomic.ComicTitle + ".comic", object.toString())) {
+			Toast.makeText(context, "加入书架成功！", 0).show();
+			addbooktext.setText("移除书架");
+		} else {
+			Toast.makeText(context, "加入书架失败！请检查是否有储存权限！", 0).show();
+		}
+	}
+
+	/**
+	 * Reloads the current chapter after the switch changes. When checked, st becomes "no" and the
+	 * images use a horizontal layout; otherwise st is "ok" and they use a vertical one.
+	 */
+	void _lambda$init$9$com_melsatra_comiccms_activity_vwchapter(Context context, View view) {
+		int firstVisibleItemPosition = ((LinearLayoutManager) imagelist.getLayoutManager())
+				.findFirstVisibleItemPosition();
+		if (hstswitch.isChecked()) {
+			main.st = "no";
+		} else {
+			main.st = "ok";
+		}
+		// A first visible position equal to imagecount is one past the last index, so it steps
+		// back one. With 20 images, 20 becomes 19.
+		int scrollPosition = firstVisibleItemPosition == imagecount ? firstVisibleItemPosition - 1
+				: firstVisibleItemPosition;
+		loadComicImage(context, chapterposition, true, scrollPosition);
+	}
+
+	/**
+	 * Context must be an Activity, or the cast throws ClassCastException.
+	 */
+	static void _lambda$end$10(Context context) {
+		((Activity) context).finish();
+	}
+
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+	private native void init(Context context);
+
+	final native void loaddayad(Activity activity, Context context);
+
+	private native void Show_Dayad(Activity activity, Context context);
+
+	public static native void Show_Jl(Activity activity, Context context);
+
+	public static native void end(Context context);
+
+	private native void onRefloadLsjl(Context context);
+
+	/**
+	 * When scroll is true, the reloaded list jumps to scrollPosition and the seek bar follows.
+	 * Chapter buttons pass false and 0, so a new chapter starts at its first image.
+	 */
+	public static native void loadComicImage(Context context, int selectedPosition, boolean scroll, int scrollPosition);
+
+	@Override
+	public native boolean onKeyDown(int keyCode, KeyEvent event);
+
+	@Override
+	protected native void onDestroy();
+
+	private native void setclick(Context context);
+
+	private native void setfindId();
+}

@@ -1,0 +1,26 @@
+package com.melsatra.comiccms.adapter;
+
+import android.view.View;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+/**
+ * Long-click handler for one row, carrying that row's file URI string and its adapter.
+ */
+final class BookLongClickListener implements View.OnLongClickListener {
+    static {
+        fuckapp.classesInit0(108);
+    }
+
+    final bookadapter adapter;
+
+    final String fileUri;
+
+    BookLongClickListener(final bookadapter bookadapter, final String s) {
+        this.adapter = bookadapter;
+        this.fileUri = s;
+    }
+
+    @Override
+    public final native boolean onLongClick(final View view);
+}

@@ -1,0 +1,60 @@
+package com.melsatra.comiccms.adapter;
+
+import android.widget.Toast;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * OkHttp calls onResponse and onFailure off the main thread. The toast and view helpers below must
+ * run on the main thread.
+ */
+class CacheCallback implements Callback {
+    static {
+        fuckapp.classesInit0(119);
+    }
+
+    final CacheStep step;
+
+    CacheCallback(final CacheStep step) {
+        this.step = step;
+    }
+
+    @Override
+    public native void onResponse(final Call call, final Response response) throws IOException;
+
+    @Override
+    public native void onFailure(final Call call, final IOException e);
+
+    void showFailureToast() {
+        Toast.makeText(this.step.confirmListener.adapter.context, "下载失败！网络未连接或服务器未响应！", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Writes the label into both the model and the visible row, so a rebind keeps "正在缓存..."
+     * instead of reverting. n must be a valid index into chapters.
+     */
+    void updateProgress(final int n, final String s, final downchapteradapter.chapteradapterholder chapteradapterholder) {
+        this.step.confirmListener.adapter.chapters.get(n).setBt(s + " | 正在缓存...");
+        chapteradapterholder.bt.setText(s + " | 正在缓存...");
+    }
+
+    void showToast(final String s) {
+        Toast.makeText(this.step.confirmListener.adapter.context, s, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The model and the row get different suffixes. A rebind shows the longer retry message, while
+     * the live row shows " |失败".
+     */
+    void showParseFailure(final int n, final String s, final downchapteradapter.chapteradapterholder chapteradapterholder) {
+        this.step.confirmListener.adapter.chapters.get(n).setBt(s + " | 数据解析失败!请重试!");
+        Toast.makeText(this.step.confirmListener.adapter.context, "数据解析失败！无法缓存，请重试！", Toast.LENGTH_SHORT).show();
+        chapteradapterholder.bt.setText(s + " |失败");
+    }
+}

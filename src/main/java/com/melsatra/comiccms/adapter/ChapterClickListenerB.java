@@ -1,0 +1,25 @@
+package com.melsatra.comiccms.adapter;
+
+import android.view.View;
+
+import com.melsatra.comiccms.activity.fuckapp;
+
+/**
+ * Position is final, so it stays the one given at creation even if rows later move.
+ */
+public final class ChapterClickListenerB implements View.OnClickListener {
+    public final vwdownchapteradapter adapter;
+    public final int position;
+
+    static {
+        fuckapp.classesInit0(162);
+    }
+
+    public ChapterClickListenerB(vwdownchapteradapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

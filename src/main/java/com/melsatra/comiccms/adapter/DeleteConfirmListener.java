@@ -1,0 +1,26 @@
+package com.melsatra.comiccms.adapter;
+
+import com.melsatra.comiccms.Uitl.ShowUtw;
+import com.melsatra.comiccms.activity.fuckapp;
+
+/**
+ * Two-button dialog callback holding the long-click listener that created it. Both button handlers
+ * are native.
+ */
+class DeleteConfirmListener implements ShowUtw.UtwOnclickB {
+    final ItemLongClickListener longClickListener;
+
+    static {
+        fuckapp.classesInit0(144);
+    }
+
+    DeleteConfirmListener(final ItemLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
+    }
+
+    @Override
+    public native void clickA();
+
+    @Override
+    public native void clickB();
+}
