@@ -11,8 +11,12 @@ public class Application extends android.app.Application {
     }
 
     @Override
-    protected native void attachBaseContext(Context base);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+    }
 }

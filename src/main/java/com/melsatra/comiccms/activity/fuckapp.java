@@ -1,13 +1,14 @@
 package com.melsatra.comiccms.activity;
 
+/**
+ * Stand-in for the protector's loader. Its native library (npprotect) can't be had here, and once
+ * every body is written in Java it has nothing left to register: both methods do nothing and no
+ * library is loaded.
+ */
 public class fuckapp {
-    public native static void classesInit0(int i);
+    public static void classesInit0(int i) {
+    }
 
-    public native static void classes2Init0(int i);
-
-    static {
-        // Runs when fuckapp is first used. Each classesInit0 call from another class's static
-        // block therefore loads npprotect first.
-        System.loadLibrary("npprotect");
+    public static void classes2Init0(int i) {
     }
 }

@@ -39,6 +39,15 @@ public class start extends AppCompatActivity {
     public static final String APP_JSON_URL = "https://config-host.example/app.json";
     public static final String API = "https://api-host.example/api.php";
     public static final String CJ_URL = "https://api-host.example/searchrk.php";
+
+    /**
+     * The address to request for one of the three above. The system property comiccms.server (a
+     * base URL such as http://127.0.0.1:8080) replaces its scheme and host; unset, it stands as is.
+     */
+    public static String serverUrl(String address) {
+        String base = System.getProperty("comiccms.server");
+        return base == null ? address : address.replaceFirst("^https?://[^/]+", base.replaceAll("/+$", ""));
+    }
     private ViewGroup ad_kp;
     private Handler handler;
     private int Appver = 102;

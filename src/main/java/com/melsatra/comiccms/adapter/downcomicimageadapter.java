@@ -70,7 +70,7 @@ public class downcomicimageadapter extends RecyclerView.Adapter<downcomicimagead
                 .error(R.drawable.code_404);
         // 使用 Glide 加载图片
         Glide.with(context)
-                .load(new File(listComicimage.getPic()))
+                .load(new File(listComicimage.getImageurl()))
                 .apply(imageLoadOptions)
 
                 .listener(new ImageLoadListener(this))

@@ -48,7 +48,7 @@ public class downitemadapter extends RecyclerView.Adapter<downitemadapter.downit
         holder.js.setText(listDownItem.getJs());
         // The file name is captured per bind, so a recycled row never acts on the item it showed
         // before.
-        final String fileName = listDownItem.getFile();
+        final String fileName = listDownItem.getBt();
         // Listeners are replaced on every bind, so each row has exactly one click handler and one
         // long-click handler.
         holder.click.setOnClickListener(new ItemClickListener(this, fileName));

@@ -57,13 +57,13 @@ public class lsadapter extends RecyclerView.Adapter<lsadapter.bookadapterholder>
                 .load(listBook.getPic())
                 .apply(imageLoadOptions)
                 .into(holder.pic);
-        holder.uptext.setText(listBook.getUpdate());
+        holder.uptext.setText(listBook.getUptext());
         // Id and URI are captured per bind, so a recycled row's listeners act on the book it now
         // shows.
         final String comicId = listBook.getId();
-        final String fileUri = listBook.getFileUri();
+        final String fileUri = listBook.getTitle();
         holder.click.setOnClickListener(new ComicClickListener(this, comicId));
-        holder.title.setText(listBook.getName());
+        holder.title.setText(listBook.getTitle());
         holder.lsjl.setText(listBook.getMenu());
 
         // Both listeners are replaced on each bind. Neither keeps the holder or the position.

@@ -42,6 +42,13 @@ public class list_book {
         return id;
     }
 
+    /**
+     * The reading note of a record: the chapter it was left at (counted from 1) of how many.
+     */
+    public String getMenu() {
+        return "上次看到第" + (Integer.parseInt(thisposition) + 1) + "话/共" + count + "话";
+    }
+
 
     /**
      * Parameter order differs from field order: t becomes thisposition and t2 becomes count.

@@ -11,9 +11,13 @@ public class list_chapter {
 	private String time;
 	private String id;
 
-	public native String getTime();
+	public String getTime() {
+		return time;
+	}
 
-	public native String getId();
+	public String getId() {
+		return id;
+	}
 
 	/**
 	 * Stores title, time and id as given; null or empty values pass through unchanged.
@@ -24,7 +28,11 @@ public class list_chapter {
 		this.id = id;
 	}
 
-	public native String getBt();
+	public String getBt() {
+		return title;
+	}
 
-	public native void setBt(String bt);
+	public void setBt(String bt) {
+		this.title = bt;
+	}
 }

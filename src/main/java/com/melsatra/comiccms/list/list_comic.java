@@ -13,7 +13,9 @@ public class list_comic {
     private  String id;
     private String content;
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 
     /**
      * Parameter order is title, uptext, pic. Swapping pic and uptext at a call site still
@@ -27,11 +29,19 @@ public class list_comic {
         this.content = content;
     }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native String getPic();
+    public String getPic() {
+        return pic;
+    }
 
-    public native String getUptext();
+    public String getUptext() {
+        return uptext;
+    }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 }

@@ -17,5 +17,7 @@ public class list_comicimage {
 		this.imageurl = imageurl;
 	}
 
-	public native String getImageurl();
+	public String getImageurl() {
+		return imageurl;
+	}
 }

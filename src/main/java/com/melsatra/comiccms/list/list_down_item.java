@@ -16,7 +16,11 @@ public class list_down_item {
         this.title= a;
         this.script = b;
     }
-    public native String getBt();
+    public String getBt() {
+        return title;
+    }
 
-    public native String getJs();
+    public String getJs() {
+        return script;
+    }
 }
