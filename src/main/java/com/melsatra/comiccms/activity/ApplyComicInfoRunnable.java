@@ -24,5 +24,7 @@ public final class ApplyComicInfoRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.applyComicInfo(object, context);
+    }
 }

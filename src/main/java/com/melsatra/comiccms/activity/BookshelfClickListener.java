@@ -24,5 +24,7 @@ public final class BookshelfClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.toggleBookshelf(context, bookshelfText, view);
+    }
 }

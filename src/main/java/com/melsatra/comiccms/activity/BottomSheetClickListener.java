@@ -18,5 +18,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.expandDownSheet(view);
+    }
 }

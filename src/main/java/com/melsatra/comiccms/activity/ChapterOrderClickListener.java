@@ -24,5 +24,7 @@ public final class ChapterOrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.toggleDownOrder(context, orderText, view);
+    }
 }

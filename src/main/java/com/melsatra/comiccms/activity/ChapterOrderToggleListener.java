@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Holds the activity, context and order label, the same inputs as ChapterOrderClickListener.
  */
@@ -23,5 +28,13 @@ class ChapterOrderToggleListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The twin of vwcomic.toggleDownOrder for the chapter list: fz true means normal order now.
+        LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, activity.fz);
+        manager.setStackFromEnd(activity.fz);
+        activity.chapterlist.setLayoutManager(manager);
+        orderText.setText(activity.fz ? "反转" : "正序");
+        activity.fz = !activity.fz;
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
 }

@@ -19,12 +19,18 @@ class ChapterSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public native void onStateChanged(View bottomSheet, int newState);
+    public void onStateChanged(View bottomSheet, int newState) {
+        // A sheet dragged down goes away entirely instead of resting at its peek height.
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
 
     /**
      * slideOffset runs from 0 when collapsed to 1 when expanded, and below 0, down to -1, while
      * hiding.
      */
     @Override
-    public native void onSlide(View bottomSheet, float slideOffset);
+    public void onSlide(View bottomSheet, float slideOffset) {
+    }
 }

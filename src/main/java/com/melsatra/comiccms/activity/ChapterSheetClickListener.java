@@ -18,5 +18,7 @@ public final class ChapterSheetClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.expandChapterSheet(view);
+    }
 }

@@ -16,13 +16,18 @@ import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.adapter.chapteradapter;
 import com.melsatra.comiccms.adapter.comicadapter;
 import com.melsatra.comiccms.adapter.vwcomicdownchapteradapter;
+import com.melsatra.comiccms.list.list_chapter;
+import com.melsatra.comiccms.list.list_comic;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -118,8 +123,38 @@ class ComicLoadCallback implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        vwcomic.handler.post(new ShowFailureRunnable(this, loader.context));
+    }
 
+    /**
+     * The chapter sheet and the download sheet get lists of their own, so the caching marks the
+     * download adapter writes into its titles stay out of the chapter list and the reader.
+     */
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        try {
+            JSONObject root = new JSONObject(response.body().string());
+            if (root.getInt("code") != 200) {
+                vwcomic.handler.post(new ShowResponseErrorRunnable(this, loader.context, root.optString("msg")));
+                return;
+            }
+            JSONObject data = root.getJSONObject("data");
+            JSONArray chapters = data.getJSONArray("chapters");
+            List<list_chapter> list = new ArrayList<>();
+            List<list_chapter> downs = new ArrayList<>();
+            for (int i = 0; i < chapters.length(); i++) {
+                JSONObject chapter = chapters.getJSONObject(i);
+                list.add(new list_chapter(chapter.getString("title"), chapter.optString("time"), chapter.getString("id")));
+                downs.add(new list_chapter(chapter.getString("title"), chapter.optString("time"), chapter.getString("id")));
+            }
+            List<list_comic> comics = list_comic.fromJson(data.getJSONArray("tj"));
+            vwcomic.pubchapterlist = list;
+            vwcomic.handler.post(new SetChapterListsRunnable(this, new chapteradapter(loader.context, list), loader.context, new vwcomicdownchapteradapter(loader.context, downs)));
+            vwcomic.handler.post(new SetComicListRunnable(this, new comicadapter(comics, loader.context), loader.context));
+            vwcomic.handler.post(new ApplyComicInfoRunnable(this, data, loader.context));
+        } catch (JSONException e) {
+            vwcomic.handler.post(new ShowParseErrorRunnable(this, loader.context, e));
+        }
+    }
 }

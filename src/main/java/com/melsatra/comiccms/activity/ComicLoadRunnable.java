@@ -2,6 +2,8 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import okhttp3.Request;
+
 /**
  * Runnable bound to one vwcomic and a context. ComicLoadCallback reaches the activity's views
  * through its activity field.
@@ -20,5 +22,8 @@ class ComicLoadRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder().url(start.serverUrl(start.API) + "?type=comic&id=" + vwcomic.CID).build();
+        vwcomic.client.newCall(request).enqueue(new ComicLoadCallback(this));
+    }
 }

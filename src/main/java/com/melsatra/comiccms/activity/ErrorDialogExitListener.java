@@ -17,5 +17,7 @@ class ErrorDialogExitListener implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        callback.loader.activity.finish();
+    }
 }

@@ -23,5 +23,7 @@ public final class LocalChapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        vwcomic.openLocalChapter(context, object, view);
+    }
 }

@@ -17,5 +17,7 @@ class ParseErrorDialogExitListener implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        callback.loader.activity.finish();
+    }
 }

@@ -1,5 +1,6 @@
 package com.melsatra.comiccms.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.melsatra.comiccms.Uitl.ShowUtw;
@@ -22,8 +23,12 @@ class RetryDialogListener implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        ((Activity) context).finish();
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        callback.loader.run();
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.yinli.sspad.sdk.bean.AdInfo;
 import com.yinli.sspad.sdk.listener.YLRewardAdAdapter;
 
@@ -33,11 +34,15 @@ class RewardAdListener extends YLRewardAdAdapter {
     }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        ShowUtw.show(context, "广告加载失败", message, "重试", new RewardConfirmClick(this));
+    }
 
     /**
      * valid and extra are passed through as the ad SDK reports them.
      */
     @Override
-    public native void onReward(AdInfo adInfo, boolean valid, Map<String, Object> extra);
+    public void onReward(AdInfo adInfo, boolean valid, Map<String, Object> extra) {
+        activity.runOnUiThread(new RewardToastRunnable(activity));
+    }
 }

@@ -17,5 +17,7 @@ class RewardConfirmClick implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        vwcomic.Show_Jl(listener.activity, listener.context);
+    }
 }

@@ -18,5 +18,7 @@ public final class RewardToastRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        RewardAdListener.showRewardToast(activity);
+    }
 }

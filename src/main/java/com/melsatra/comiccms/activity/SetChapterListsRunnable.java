@@ -27,5 +27,7 @@ public final class SetChapterListsRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.setChapterLists(chapterAdapter, context, downAdapter);
+    }
 }

@@ -24,5 +24,7 @@ public final class SetComicListRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.setComicList(adapter, context);
+    }
 }

@@ -40,5 +40,14 @@ public final class ShowParseErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        // search half
+        if (task != null) {
+            task.showParseError(context);
+        }
+        // details half
+        if (callback != null) {
+            callback.showParseError(context, e);
+        }
+    }
 }

@@ -21,5 +21,7 @@ public final class ShowResponseErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.showResponseError(context, message);
+    }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,10 +18,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
 import com.melsatra.comiccms.adapter.chapteradapterb;
 import com.melsatra.comiccms.list.list_chapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.yinli.sspad.sdk.YLAd;
+import com.yinli.sspad.sdk.listener.YLAdLoadAdapter;
 
 import java.util.List;
 
@@ -33,7 +38,7 @@ import org.json.JSONObject;
  * this screen overwrites the values the first one reads.
  */
 public class vwcomic extends AppCompatActivity {
-    private BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
+    BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
 
     private BottomSheetBehavior<LinearLayout> bottomSheetBehaviorhc;
     public static OkHttpClient client;
@@ -45,7 +50,7 @@ public class vwcomic extends AppCompatActivity {
     TextView hot;
     TextView alltext;
     TextView uptime, pf, bt, gxsj;
-    private boolean fz = true;
+    boolean fz = true;
     FileStorageUtils fileStorageUtils;
     RecyclerView chapterlist;
     RecyclerView downlist;
@@ -62,7 +67,23 @@ public class vwcomic extends AppCompatActivity {
         fuckapp.classesInit0(221);
     }
 
-    final native void ls(Context context) throws JSONException;
+    /**
+     * Shows where the history (or, without one, the shelf record) left off; a tap opens the reader
+     * there. Without either record the line is hidden.
+     */
+    final void ls(Context context) throws JSONException {
+        TextView lsjl = findViewById(R.id.lsjltxt);
+        boolean local = fileStorageUtils.isFileExists("ls/" + ComicTitle + ".comic");
+        if (!local && !fileStorageUtils.isFileExists("book/" + ComicTitle + ".comic")) {
+            lsjl.setVisibility(View.GONE);
+            return;
+        }
+        JSONObject object = new JSONObject(fileStorageUtils.readFile((local ? "ls/" : "book/") + ComicTitle + ".comic"));
+        int position = object.optInt("this");
+        lsjl.setText("上次看到：" + (position < pubchapterlist.size() ? pubchapterlist.get(position).getBt() : "第" + (position + 1) + "章"));
+        lsjl.setOnClickListener(local ? new LocalChapterClickListener(context, object) : new ShelfChapterClickListener(context, object));
+        lsjl.setVisibility(View.VISIBLE);
+    }
 
     public static List<list_chapter> pubchapterlist;
     public static int thisdowns;
@@ -74,11 +95,22 @@ public class vwcomic extends AppCompatActivity {
      */
     public static chapteradapterb chapteradapterb;
 
-    private native void initComic(Context context);
+    private void initComic(Context context) {
+        new ComicLoadRunnable(this, context).run();
+    }
 
-    public static native void Show_Jl(Activity activity, Context context);
+    public static void Show_Jl(Activity activity, Context context) {
+        YLAd.loadReward(activity, start.AD_JL, new RewardAdListener(context, activity));
+    }
 
-    private native void Show_Xxl(Activity activity);
+    private void Show_Xxl(Activity activity) {
+        if ("ok".equals(start.SHOW_XXL)) {
+            ViewGroup xxl = findViewById(R.id.xxl);
+            xxl.setVisibility(View.VISIBLE);
+            YLAd.loadFeed(activity, start.AD_XXL, xxl, new YLAdLoadAdapter() {
+            });
+        }
+    }
 
     void expandDownSheet(View view) {
         bottomSheetBehaviorhc.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -201,18 +233,80 @@ public class vwcomic extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    private native void setfindId();
+    private void setfindId() {
+        showchapter = findViewById(R.id.showchapter);
+        cover = findViewById(R.id.cover);
+        cover_bg = findViewById(R.id.cover_bg);
+        desc = findViewById(R.id.desc);
+        hot = findViewById(R.id.hot);
+        alltext = findViewById(R.id.alltext);
+        uptime = findViewById(R.id.uptime);
+        pf = findViewById(R.id.pf);
+        bt = findViewById(R.id.bt);
+        gxsj = findViewById(R.id.gxsj);
+        chapterlist = findViewById(R.id.chapterlist);
+        downlist = findViewById(R.id.downlist);
+        tjlist = findViewById(R.id.tjlist);
+    }
 
-    private native void initClick(Context context);
+    private void initClick(Context context) {
+        findViewById(R.id.back).setOnClickListener(new HeaderClickListener(this));
+        TextView jrsjtxt = findViewById(R.id.jrsjtxt);
+        jrsjtxt.setOnClickListener(new BookshelfClickListener(this, context, jrsjtxt));
+        findViewById(R.id.read).setOnClickListener(new ChapterOpenClickListener(this, context));
+        findViewById(R.id.allchapter).setOnClickListener(new ChapterSheetClickListener(this));
+        findViewById(R.id.down).setOnClickListener(new BottomSheetClickListener(this));
+        TextView fztxt = findViewById(R.id.fztxt);
+        fztxt.setOnClickListener(new ChapterOrderToggleListener(this, context, fztxt));
+        TextView hcfztxt = findViewById(R.id.hcfztxt);
+        hcfztxt.setOnClickListener(new ChapterOrderClickListener(this, context, hcfztxt));
+    }
 
-    private native void init(Context context);
+    // Both sheets start hidden; the buttons of initClick expand them.
+    private void init(Context context) {
+        client = new OkHttpClient();
+        handler = new Handler(Looper.getMainLooper());
+        fileStorageUtils = new FileStorageUtils(context);
+        bottomSheetBehavior = BottomSheetBehavior.from(showchapter);
+        bottomSheetBehaviorhc = BottomSheetBehavior.from(findViewById(R.id.showdown));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehaviorhc.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.addBottomSheetCallback(new MainSheetCallback(this));
+        bottomSheetBehaviorhc.addBottomSheetCallback(new ChapterSheetCallback(this));
+    }
+
+    // Back hides an open sheet before it leaves the screen.
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK && bottomSheetBehaviorhc.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehaviorhc.setState(BottomSheetBehavior.STATE_HIDDEN);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    // Back from the reader: the history line shows the chapter read last.
+    @Override
+    protected void onStart() {
+        super.onStart();
+        try {
+            ls(this);
+        } catch (JSONException e) {
+        }
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
-
-    @Override
-    protected native void onStart();
-
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vwcomic);
+        setfindId();
+        init(this);
+        initClick(this);
+        initComic(this);
+        Show_Xxl(this);
+    }
 }

@@ -3,12 +3,20 @@ package com.melsatra.comiccms.adapter;
 import android.widget.Toast;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
+import com.melsatra.comiccms.activity.vwcomic;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp callback. onFailure and onResponse run on OkHttp worker threads, so the view and toast
@@ -26,10 +34,35 @@ class CacheDownloadCallback implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        vwcomic.handler.post(new FailureToastTask(this));
+    }
 
+    /**
+     * Marks the row, then hands the page URLs to main.imageDownloader, which saves them under
+     * down/<comic title>/<chapter title>/.
+     */
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        ChapterCacheListener chapter = downloadRunnable.cacheTask;
+        try {
+            JSONObject root = new JSONObject(response.body().string());
+            if (root.getInt("code") != 200) {
+                vwcomic.handler.post(new ResponseToastTask(this, root.optString("msg")));
+                return;
+            }
+            JSONArray data = root.getJSONArray("data");
+            List<String> pages = new ArrayList<>();
+            for (int i = 0; i < data.length(); i++) {
+                pages.add(data.getString(i));
+            }
+            vwcomic.handler.post(new CachingMarkTask(this, chapter.position, chapter.title, chapter.holder));
+            String dir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + chapter.title);
+            main.imageDownloader.downloadImages(pages, dir, new ImageDownloadCallback(this));
+        } catch (JSONException e) {
+            vwcomic.handler.post(new ParseFailedTask(this, chapter.position, chapter.title, chapter.holder));
+        }
+    }
 
     void showFailureToast() {
         Toast.makeText(downloadRunnable.cacheTask.adapter.context, "下载失败！网络未连接或服务器未响应！", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,10 @@
 package com.melsatra.comiccms.adapter;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.start;
+import com.melsatra.comiccms.activity.vwcomic;
+
+import okhttp3.Request;
 
 /**
  * Runnable tied to the cache prompt's listener. The callbacks reach the adapter through its
@@ -18,5 +22,8 @@ class CacheDownloadRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder().url(start.serverUrl(start.API) + "?type=chapter&id=" + cacheTask.chapterId).build();
+        vwcomic.client.newCall(request).enqueue(new CacheDownloadCallback(this));
+    }
 }

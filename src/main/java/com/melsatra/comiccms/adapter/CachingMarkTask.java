@@ -24,5 +24,7 @@ public final class CachingMarkTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.markCaching(position, title, holder);
+    }
 }

@@ -1,8 +1,11 @@
 package com.melsatra.comiccms.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.vwcomic;
+import com.melsatra.comiccms.list.list_comic;
 
 /**
  * Click handler for one comicadapter row, carrying that comic's id string.
@@ -22,5 +25,14 @@ final class ComicClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        // The row's cover goes with its id, so the details screen can show it.
+        for (list_comic comic : adapter.getListComicList()) {
+            if (comic.getId().equals(comicID)) {
+                vwcomic.PIC = comic.getPic();
+            }
+        }
+        vwcomic.CID = comicID;
+        view.getContext().startActivity(new Intent(view.getContext(), vwcomic.class));
+    }
 }

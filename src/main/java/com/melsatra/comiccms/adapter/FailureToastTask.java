@@ -18,5 +18,7 @@ public final class FailureToastTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.showFailureToast();
+    }
 }

@@ -33,15 +33,26 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
         this.callback = callback;
     }
 
+    // CacheDownloadCallback's half marks the row once, when the whole chapter is done.
     @Override
-    public native void onDownloadSuccess(final String url, final String savePath);
+    public void onDownloadSuccess(final String url, final String savePath) {
+    }
 
     @Override
-    public native void onDownloadFailed(final String url, final String error);
+    public void onDownloadFailed(final String url, final String error) {
+    }
 
     @Override
-    public native void onDownloadProgress(final String url, final int progress, final long downloaded, final long total);
+    public void onDownloadProgress(final String url, final int progress, final long downloaded, final long total) {
+    }
 
     @Override
-    public native void onAllDownloadCompleted(int successCount, int failCount, int total);
+    public void onAllDownloadCompleted(int successCount, int failCount, int total) {
+        if (callback != null) {
+            ChapterCacheListener chapter = callback.downloadRunnable.cacheTask;
+            String mark = chapter.title + (failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败");
+            chapter.adapter.chapters.get(chapter.position).setBt(mark);
+            chapter.holder.bt.setText(mark);
+        }
+    }
 }

@@ -24,5 +24,7 @@ public final class ParseFailedTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.markParseFailed(position, title, holder);
+    }
 }

@@ -19,5 +19,7 @@ public final class ResponseToastTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.showResponseToast(message);
+    }
 }

@@ -2,6 +2,7 @@ package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -36,13 +37,21 @@ public class chapteradapter extends RecyclerView.Adapter<chapteradapter.chaptera
 
     @NonNull
     @Override
-    public native chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new chapteradapterholder(LayoutInflater.from(context).inflate(R.layout.item_comic_chapter, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull chapteradapterholder holder, int position);
+    public void onBindViewHolder(@NonNull chapteradapterholder holder, int position) {
+        holder.bt.setText(chapters.get(position).getBt());
+        holder.time.setText(chapters.get(position).getTime());
+        holder.click.setOnClickListener(new ChapterOpenClickListener(this, position));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return chapters.size();
+    }
 
     /**
      * Only the position is passed, so vwchapter must read it against the same chapter order.

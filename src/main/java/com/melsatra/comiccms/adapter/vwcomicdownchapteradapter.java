@@ -65,7 +65,7 @@ public class vwcomicdownchapteradapter extends RecyclerView.Adapter<vwcomicdownc
             // no-op
         }
         // 漫画通用缓存弹窗，传入回调类处理A/B按钮逻辑
-        ShowUtw.show(context, "缓存提示", "是否缓存该章节？ 如果是移动数据情况下将消耗大量流量缓存图片！", "取消", "缓存", new ChapterCacheListener(this));
+        ShowUtw.show(context, "缓存提示", "是否缓存该章节？ 如果是移动数据情况下将消耗大量流量缓存图片！", "取消", "缓存", new ChapterCacheListener(this, chapterId, position, title, holder));
     }
 
     @Override

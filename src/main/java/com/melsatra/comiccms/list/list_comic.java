@@ -2,6 +2,13 @@ package com.melsatra.comiccms.list;
 
 import com.melsatra.comiccms.activity.fuckapp;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class list_comic {
     static {
         fuckapp.classesInit0(154);
@@ -43,5 +50,17 @@ public class list_comic {
 
     public String getId() {
         return id;
+    }
+
+    /**
+     * A comic list as the server sends it: [{"id","title","pic","uptext","content"}].
+     */
+    public static List<list_comic> fromJson(JSONArray array) throws JSONException {
+        List<list_comic> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject comic = array.getJSONObject(i);
+            list.add(new list_comic(comic.getString("title"), comic.optString("uptext"), comic.getString("pic"), comic.getString("id"), comic.optString("content")));
+        }
+        return list;
     }
 }
