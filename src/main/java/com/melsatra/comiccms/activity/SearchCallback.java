@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melsatra.comiccms.adapter.comicadapter;
+import com.melsatra.comiccms.list.list_comic;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,6 +14,9 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp calls onFailure and onResponse on a background thread. The show methods touch views and
@@ -29,8 +33,12 @@ class SearchCallback implements Callback {
         this.searchTask = searchTask;
     }
 
+    // sou is cleared here too, so a search can be sent again after no answer.
     @Override
-    public native void onFailure(Call call, IOException ex);
+    public void onFailure(Call call, IOException ex) {
+        searchTask.activity.sou = false;
+        searchTask.activity.handler.post(new ShowNetworkErrorRunnable(searchTask.context));
+    }
 
     /**
      * Static, since it needs only a Context.
@@ -40,7 +48,19 @@ class SearchCallback implements Callback {
     }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        try {
+            JSONObject root = new JSONObject(response.body().string());
+            if (root.getInt("code") != 200) {
+                searchTask.activity.handler.post(new ShowErrorRunnable(this, searchTask.context, root.optString("msg")));
+                return;
+            }
+            List<list_comic> results = list_comic.fromJson(root.getJSONArray("data"));
+            searchTask.activity.handler.post(new ShowResultsRunnable(this, results, searchTask.context));
+        } catch (JSONException e) {
+            searchTask.activity.handler.post(new ShowParseErrorRunnable(this, searchTask.context));
+        }
+    }
 
     void showResults(List results, Context context) {
         comicadapter adapter = new comicadapter(results, context);

@@ -17,5 +17,7 @@ public final class SearchClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        activity.finishActivity(v);
+    }
 }

@@ -18,6 +18,12 @@ class SearchKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View view, int keyCode, KeyEvent event);
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            activity.search(activity);
+            return true;
+        }
+        return false;
+    }
 
 }

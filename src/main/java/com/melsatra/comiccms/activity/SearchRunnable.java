@@ -2,6 +2,11 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import okhttp3.Request;
+
 /**
  * Holds the activity, keyword and a separate Context for one search request.
  */
@@ -21,5 +26,11 @@ class SearchRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        try {
+            String url = start.serverUrl(start.CJ_URL) + "?keyword=" + URLEncoder.encode(keyword, "UTF-8") + "&page=" + activity.spage;
+            activity.client.newCall(new Request.Builder().url(url).build()).enqueue(new SearchCallback(this));
+        } catch (UnsupportedEncodingException e) {
+        }
+    }
 }

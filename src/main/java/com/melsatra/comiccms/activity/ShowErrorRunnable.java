@@ -21,5 +21,7 @@ public final class ShowErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        task.showError(context, message);
+    }
 }

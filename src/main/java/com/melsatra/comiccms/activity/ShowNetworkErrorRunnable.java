@@ -17,5 +17,7 @@ public final class ShowNetworkErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        SearchCallback.showNetworkError(context);
+    }
 }

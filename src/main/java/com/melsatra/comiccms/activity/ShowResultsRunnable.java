@@ -23,5 +23,7 @@ public final class ShowResultsRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        task.showResults(results, context);
+    }
 }
