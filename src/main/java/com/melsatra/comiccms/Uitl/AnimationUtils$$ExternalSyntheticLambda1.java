@@ -21,5 +21,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda1 impl
     }
 
     @Override
-    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        AnimationUtils._lambda$fadeOut$1(f$0, valueAnimator);
+    }
 }

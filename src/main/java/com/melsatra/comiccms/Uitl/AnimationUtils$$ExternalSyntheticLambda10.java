@@ -21,5 +21,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda10 imp
     }
 
     @Override
-    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        AnimationUtils._lambda$slideInFromBottom$8(f$0, valueAnimator);
+    }
 }

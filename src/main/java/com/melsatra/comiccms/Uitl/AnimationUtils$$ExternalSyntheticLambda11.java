@@ -21,5 +21,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda11 imp
     }
 
     @Override
-    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        AnimationUtils._lambda$slideOutToBottom$9(f$0, valueAnimator);
+    }
 }

@@ -21,5 +21,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda3 impl
     }
 
     @Override
-    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        AnimationUtils._lambda$slideInFromLeft$2(f$0, valueAnimator);
+    }
 }

@@ -21,5 +21,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda9 impl
     }
 
     @Override
-    public final native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        AnimationUtils._lambda$slideOutToTop$7(f$0, valueAnimator);
+    }
 }

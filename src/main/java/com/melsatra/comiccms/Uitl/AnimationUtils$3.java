@@ -23,14 +23,21 @@ class AnimationUtils$3 implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        if (val$goneAfter) {
+            val$view.setVisibility(View.GONE);
+        }
+    }
 
     @Override
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+    }
 
     @Override
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+    }
 
     @Override
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+    }
 }

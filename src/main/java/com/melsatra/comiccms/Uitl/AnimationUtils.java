@@ -1,5 +1,6 @@
 package com.melsatra.comiccms.Uitl;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
@@ -15,49 +16,124 @@ public class AnimationUtils {
         fuckapp.classesInit0(100);
     }
     
-    public static native void fadeIn(View view);
+    public static void fadeIn(View view) {
+        fadeIn(view, DEFAULT_DURATION);
+    }
     
-    public static native void fadeIn(View view, long duration);
+    // 透明度 0 → 1，开始前设为可见
+    public static void fadeIn(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        play(ValueAnimator.ofFloat(0f, 1f), duration, new AnimationUtils$$ExternalSyntheticLambda0(view), null);
+    }
     
-    public static native void fadeOut(View view);
+    // 不带参数的淡出、滑出：默认时长，结束后不隐藏
+    public static void fadeOut(View view) {
+        fadeOut(view, DEFAULT_DURATION, false);
+    }
     
-    public static native void fadeOut(View view, long duration, boolean goneAfter);
+    public static void fadeOut(View view, long duration, boolean goneAfter) {
+        play(ValueAnimator.ofFloat(view.getAlpha(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda1(view),
+                new AnimationUtils$1(view, goneAfter));
+    }
     
-    public static native void slideInFromLeft(View view);
+    public static void slideInFromLeft(View view) {
+        slideInFromLeft(view, DEFAULT_DURATION);
+    }
     
-    public static native void slideInFromLeft(View view, long duration);
+    // 从自身宽度之外滑回原位
+    public static void slideInFromLeft(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        play(ValueAnimator.ofFloat(-view.getWidth(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda3(view), null);
+    }
     
-    public static native void slideOutToLeft(View view);
+    public static void slideOutToLeft(View view) {
+        slideOutToLeft(view, DEFAULT_DURATION, false);
+    }
     
-    public static native void slideOutToLeft(View view, long duration, boolean goneAfter);
+    public static void slideOutToLeft(View view, long duration, boolean goneAfter) {
+        play(ValueAnimator.ofFloat(0f, -view.getWidth()), duration, new AnimationUtils$$ExternalSyntheticLambda4(view),
+                new AnimationUtils$2(view, goneAfter));
+    }
     
-    public static native void slideInFromRight(View view);
+    public static void slideInFromRight(View view) {
+        slideInFromRight(view, DEFAULT_DURATION);
+    }
     
-    public static native void slideInFromRight(View view, long duration);
+    public static void slideInFromRight(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        play(ValueAnimator.ofFloat(view.getWidth(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda5(view), null);
+    }
     
-    public static native void slideOutToRight(View view);
+    public static void slideOutToRight(View view) {
+        slideOutToRight(view, DEFAULT_DURATION, false);
+    }
     
-    public static native void slideOutToRight(View view, long duration, boolean goneAfter);
+    public static void slideOutToRight(View view, long duration, boolean goneAfter) {
+        play(ValueAnimator.ofFloat(0f, view.getWidth()), duration, new AnimationUtils$$ExternalSyntheticLambda6(view),
+                new AnimationUtils$3(view, goneAfter));
+    }
     
-    public static native void slideInFromTop(View view);
+    public static void slideInFromTop(View view) {
+        slideInFromTop(view, DEFAULT_DURATION);
+    }
     
-    public static native void slideInFromTop(View view, long duration);
+    public static void slideInFromTop(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        play(ValueAnimator.ofFloat(-view.getHeight(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda8(view), null);
+    }
     
-    public static native void slideOutToTop(View view);
+    public static void slideOutToTop(View view) {
+        slideOutToTop(view, DEFAULT_DURATION, false);
+    }
     
-    public static native void slideOutToTop(View view,  long duration, boolean goneAfter);
+    public static void slideOutToTop(View view,  long duration, boolean goneAfter) {
+        play(ValueAnimator.ofFloat(0f, -view.getHeight()), duration, new AnimationUtils$$ExternalSyntheticLambda9(view),
+                new AnimationUtils$4(view, goneAfter));
+    }
     
-    public static native void slideInFromBottom(View view);
+    public static void slideInFromBottom(View view) {
+        slideInFromBottom(view, DEFAULT_DURATION);
+    }
     
-    public static native void slideInFromBottom(View view, long duration);
+    public static void slideInFromBottom(View view, long duration) {
+        view.setVisibility(View.VISIBLE);
+        play(ValueAnimator.ofFloat(view.getHeight(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda10(view), null);
+    }
     
-    public static native void slideOutToBottom(View view);
+    public static void slideOutToBottom(View view) {
+        slideOutToBottom(view, DEFAULT_DURATION, false);
+    }
     
-    public static native void slideOutToBottom(View view,  long duration, boolean goneAfter);
+    public static void slideOutToBottom(View view,  long duration, boolean goneAfter) {
+        play(ValueAnimator.ofFloat(0f, view.getHeight()), duration, new AnimationUtils$$ExternalSyntheticLambda11(view),
+                new AnimationUtils$5(view, goneAfter));
+    }
     
-    public static native void textGrowAnimation(TextView textView, float targetSize, long duration);
+    // 字号（sp）从当前值变到 targetSize
+    public static void textGrowAnimation(TextView textView, float targetSize, long duration) {
+        play(ValueAnimator.ofFloat(currentTextSizeSp(textView), targetSize), duration,
+                new AnimationUtils$$ExternalSyntheticLambda2(textView), null);
+    }
     
-    public static native void textShrinkAnimation(TextView textView, float targetSize, long duration);
+    public static void textShrinkAnimation(TextView textView, float targetSize, long duration) {
+        play(ValueAnimator.ofFloat(currentTextSizeSp(textView), targetSize), duration,
+                new AnimationUtils$$ExternalSyntheticLambda7(textView), null);
+    }
+    
+    private static float currentTextSizeSp(TextView textView) {
+        return textView.getTextSize() / textView.getResources().getDisplayMetrics().scaledDensity;
+    }
+    
+    // 设置时长和监听后启动；endListener 为 null 时不监听结束
+    private static void play(ValueAnimator animator, long duration, ValueAnimator.AnimatorUpdateListener updateListener,
+                             Animator.AnimatorListener endListener) {
+        animator.setDuration(duration);
+        animator.addUpdateListener(updateListener);
+        if (endListener != null) {
+            animator.addListener(endListener);
+        }
+        animator.start();
+    }
     
     /**
      * getAnimatedValue is cast to Float, so the animator must be built from float values. An int

@@ -27,5 +27,7 @@ public final class DownloadImageRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        downloader.downloadSafely(url, saveDir, callback);
+    }
 }

@@ -23,5 +23,7 @@ public final class FailureRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        downloader.notifyFailure(callback, url, message);
+    }
 }

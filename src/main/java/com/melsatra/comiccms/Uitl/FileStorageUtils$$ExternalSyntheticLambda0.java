@@ -21,5 +21,7 @@ public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda0 im
     }
 
     @Override
-    public final native int compare(Object obj, Object obj2);
+    public final int compare(Object obj, Object obj2) {
+        return f$0._lambda$testSorting$1$com_melsatra_comiccms_Uitl_FileStorageUtils((String) obj, (String) obj2);
+    }
 }

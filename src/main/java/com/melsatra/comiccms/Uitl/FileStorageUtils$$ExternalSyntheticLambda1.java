@@ -2,6 +2,7 @@ package com.melsatra.comiccms.Uitl;
 
 import com.melsatra.comiccms.activity.fuckapp;
 
+import java.io.File;
 import java.util.Comparator;
 
 public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda1 implements Comparator {
@@ -20,5 +21,7 @@ public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda1 im
     }
 
     @Override
-    public final native int compare(Object obj, Object obj2);
+    public final int compare(Object obj, Object obj2) {
+        return FileStorageUtils._lambda$getDirListByTime$0(f$0, (File) obj, (File) obj2);
+    }
 }

@@ -4,7 +4,20 @@ import android.content.Context;
 
 import com.melsatra.comiccms.activity.fuckapp;
 
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -13,6 +26,8 @@ public class FileStorageUtils {
 
     private final Context mContext;
     private String mBasePath;
+    // 数字、汉字数字的判断与换算只写在 FileNumberComparator 里，其余地方借用这一个实例
+    private static final FileNumberComparator NUMBER_RULES = new FileNumberComparator(true);
 
     static {
         fuckapp.classesInit0(135);
@@ -69,33 +84,130 @@ public class FileStorageUtils {
         return base1.compareTo(base2);
     }
 
-    public native List<String> getDirListByTime(String parentPath, boolean isDescending);
+    // 子文件夹名，按修改时间排序；isDescending 为 true 时新的在前
+    public List<String> getDirListByTime(String parentPath, boolean isDescending) {
+        return sortedDirNames(parentPath, new FileStorageUtils$$ExternalSyntheticLambda1(!isDescending));
+    }
 
-    private native void initBasePath();
+    // 基础路径：应用私有的 files 目录
+    private void initBasePath() {
+        File baseDir = mContext.getFilesDir();
+        baseDir.mkdirs();
+        mBasePath = baseDir.getAbsolutePath();
+    }
 
-    public native String getBasePath();
+    public String getBasePath() {
+        return mBasePath;
+    }
 
-    public native boolean isFileExists(String relativePath);
+    public boolean isFileExists(String relativePath) {
+        return new File(mBasePath, relativePath).isFile();
+    }
 
-    public native boolean isDirExists(String relativePath);
+    public boolean isDirExists(String relativePath) {
+        return new File(mBasePath, relativePath).isDirectory();
+    }
 
-    public native String createDirs(String relativePath);
+    // 创建多级目录，返回绝对路径；创建失败返回 null
+    public String createDirs(String relativePath) {
+        File dir = new File(mBasePath, relativePath);
+        dir.mkdirs();
+        return dir.isDirectory() ? dir.getAbsolutePath() : null;
+    }
 
-    public native boolean writeFile(String relativePath, String content);
+    // 写入（覆盖）UTF-8 文本，父目录不存在时先创建
+    public boolean writeFile(String relativePath, String content) {
+        File file = new File(mBasePath, relativePath);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 
-    public native String readFile(String relativePath);
+    // 读取 UTF-8 文本，文件不存在或读取失败返回 null
+    public String readFile(String relativePath) {
+        File file = new File(mBasePath, relativePath);
+        if (!file.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
-    public native boolean deleteDir(String relativePath);
+    public boolean deleteDir(String relativePath) {
+        File dir = new File(mBasePath, relativePath);
+        return dir.isDirectory() && deleteFileOrDir(dir);
+    }
 
-    public native boolean deleteFile(String relativePath);
+    public boolean deleteFile(String relativePath) {
+        File file = new File(mBasePath, relativePath);
+        return file.isFile() && file.delete();
+    }
 
-    public native List<String> getFileListByNumberAsc(String relativeSubPath);
+    // 文件夹内的文件（不含子文件夹）按序号升序，返回绝对路径
+    public List<String> getFileListByNumberAsc(String relativeSubPath) {
+        List<File> files = new ArrayList<>();
+        File[] children = new File(mBasePath, relativeSubPath).listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isFile()) {
+                    files.add(child);
+                }
+            }
+        }
+        Collections.sort(files, new FileNumberComparator(true));
+        List<String> paths = new ArrayList<>();
+        for (File file : files) {
+            paths.add(file.getAbsolutePath());
+        }
+        return paths;
+    }
 
-    public native int getDirCountInDir(String relativeParentPath);
+    public int getDirCountInDir(String relativeParentPath) {
+        return sortedDirNames(relativeParentPath, null).size();
+    }
 
-    public native int getDirCountInDirRecursive(String relativeParentPath);
+    public int getDirCountInDirRecursive(String relativeParentPath) {
+        return countDirRecursive(new File(mBasePath, relativeParentPath));
+    }
 
-    public native List<String> getDirListByNumber(String relativeParentPath, boolean isAscending);
+    // 子文件夹名按序号排序（章节名如 "第2话"、"第十话" 按其中的序号）
+    public List<String> getDirListByNumber(String relativeParentPath, boolean isAscending) {
+        return sortedDirNames(relativeParentPath, new DirNumberComparator(isAscending));
+    }
+
+    // 列出子文件夹并按 comparator 排序（null 时不排序），返回文件夹名
+    private List<String> sortedDirNames(String relativeParentPath, Comparator<File> comparator) {
+        List<File> dirs = new ArrayList<>();
+        File[] children = new File(mBasePath, relativeParentPath).listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    dirs.add(child);
+                }
+            }
+        }
+        if (comparator != null) {
+            Collections.sort(dirs, comparator);
+        }
+        List<String> names = new ArrayList<>();
+        for (File dir : dirs) {
+            names.add(dir.getName());
+        }
+        return names;
+    }
 
     public FileStorageUtils(Context context) {
         // Keeps only the application context, so this helper does not hold an Activity alive. It
@@ -104,9 +216,30 @@ public class FileStorageUtils {
         initBasePath();
     }
 
-    private native boolean deleteFileOrDir(File target);
+    // 删除文件或文件夹（递归删除其内容）
+    private boolean deleteFileOrDir(File target) {
+        File[] children = target.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFileOrDir(child);
+            }
+        }
+        return target.delete();
+    }
 
-    private native int countDirRecursive(File parentDir);
+    // 递归统计所有层级的子文件夹数
+    private int countDirRecursive(File parentDir) {
+        int count = 0;
+        File[] children = parentDir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    count += 1 + countDirRecursive(child);
+                }
+            }
+        }
+        return count;
+    }
 
     // 按序号排序的自定义比较器
     private static class FileNumberComparator implements Comparator<File> {
@@ -125,7 +258,23 @@ public class FileStorageUtils {
         }
 
         @Override
-        public native int compare(File f1, File f2);
+        public int compare(File f1, File f2) {
+            SortInfo info1 = getSortInfo(getFileNameWithoutExtension(f1.getName()));
+            SortInfo info2 = getSortInfo(getFileNameWithoutExtension(f2.getName()));
+            int result = Integer.compare(info1.weight, info2.weight);
+            if (result == 0 && info1.weight <= 1) {
+                // 按数值比较；数值相同时短的在前（"01" 在 "001" 前）
+                result = new BigInteger(info1.rawName).compareTo(new BigInteger(info2.rawName));
+                if (result == 0) {
+                    result = Integer.compare(info1.rawName.length(), info2.rawName.length());
+                }
+            } else if (result == 0 && info1.weight == 2) {
+                result = Integer.compare(convertHanToNumber(info1.rawName), convertHanToNumber(info2.rawName));
+            } else if (result == 0) {
+                result = info1.rawName.compareTo(info2.rawName);
+            }
+            return isAsc ? result : -result;
+        }
 
         // 内部类：存储排序信息
         private static class SortInfo {
@@ -138,22 +287,60 @@ public class FileStorageUtils {
             }
         }
 
-        private native SortInfo getSortInfo(String nameWithoutExt);
+        // 权重：纯数字 0 < 加0数字 1 < 汉字数字 2 < 其他 3
+        private SortInfo getSortInfo(String nameWithoutExt) {
+            int weight = isPureNumber(nameWithoutExt) ? 0
+                    : isZeroLeadingNumber(nameWithoutExt) ? 1
+                    : isHanNumber(nameWithoutExt) ? 2 : 3;
+            return new SortInfo(nameWithoutExt, weight);
+        }
 
         // 辅助方法：判断是否为纯数字
-        private native boolean isPureNumber(String str);
+        private boolean isPureNumber(String str) {
+            return numberPattern.matcher(str).matches() && (str.length() == 1 || str.charAt(0) != '0');
+        }
 
         // 辅助方法：判断是否为带0前缀的数字
-        private native boolean isZeroLeadingNumber(String str);
+        private boolean isZeroLeadingNumber(String str) {
+            return numberPattern.matcher(str).matches() && str.length() > 1 && str.charAt(0) == '0';
+        }
 
         // 获取不带扩展名的文件名
-        private native String getFileNameWithoutExtension(String fileName);
+        private String getFileNameWithoutExtension(String fileName) {
+            int dot = fileName.lastIndexOf('.');
+            return dot > 0 ? fileName.substring(0, dot) : fileName;
+        }
 
         // 判断是否为汉字数字
-        private native boolean isHanNumber(String str);
+        private boolean isHanNumber(String str) {
+            if (str.isEmpty()) {
+                return false;
+            }
+            for (int i = 0; i < str.length(); i++) {
+                if ("零一二两三四五六七八九十百千".indexOf(str.charAt(i)) < 0) {
+                    return false;
+                }
+            }
+            return true;
+        }
 
-        // 汉字数字转阿拉伯数字
-        private native int convertHanToNumber(String hanStr);
+        // 汉字数字转阿拉伯数字，如 "十二" → 12，"一百零五" → 105，"两" → 2
+        private int convertHanToNumber(String hanStr) {
+            int result = 0;
+            int digits = 0;
+            for (int i = 0; i < hanStr.length(); i++) {
+                char c = hanStr.charAt(i);
+                int digit = c == '两' ? 2 : "零一二三四五六七八九".indexOf(c);
+                if (digit >= 0) {
+                    digits = digits * 10 + digit;
+                } else {
+                    int unit = c == '十' ? 10 : c == '百' ? 100 : 1000;
+                    result += (digits == 0 ? 1 : digits) * unit;
+                    digits = 0;
+                }
+            }
+            return result + digits;
+        }
     }
 
     private static class DirNumberComparator implements Comparator<File> {
@@ -170,42 +357,82 @@ public class FileStorageUtils {
             this.isAsc = isAsc;
         }
 
+        // 章节名 "第2话"、"第十话 标题" 等取其中的序号按权重规则比较，其余名字整体比较；
+        // 序号相同时按完整名字
         @Override
-        public native int compare(File file1, File file2);
+        public int compare(File file1, File file2) {
+            String name1 = getFileNameWithoutExtension(file1.getName());
+            String name2 = getFileNameWithoutExtension(file2.getName());
+            String chapter = "^第?\\s*([0-9零一二两三四五六七八九十百千]+)\\s*[话話章回集卷节].*$";
+            int result = NUMBER_RULES.compare(new File(name1.replaceFirst(chapter, "$1")),
+                    new File(name2.replaceFirst(chapter, "$1")));
+            if (result == 0) {
+                result = name1.compareTo(name2);
+            }
+            return isAsc ? result : -result;
+        }
 
         // 计算权重：纯数字 < 加0数字 < hanzi < 其他
-        private native int getWeight(String str);
+        private int getWeight(String str) {
+            return NUMBER_RULES.getSortInfo(str).weight;
+        }
 
         // 判断是否为纯数字
-        private native boolean isPureNumber(String str);
+        private boolean isPureNumber(String str) {
+            return NUMBER_RULES.isPureNumber(str);
+        }
 
         // 判断是否为带前导0的数字（如"01"、"001"）
-        private native boolean isZeroLeadingNumber(String str);
+        private boolean isZeroLeadingNumber(String str) {
+            return NUMBER_RULES.isZeroLeadingNumber(str);
+        }
 
         // 判断是否为汉字数字（如"一"、"二十"）
-        private native boolean isHanNumber(String str);
+        private boolean isHanNumber(String str) {
+            return NUMBER_RULES.isHanNumber(str);
+        }
 
         // 去除文件/文件夹扩展名（例：01.jpg → 01）
-        private native String getFileNameWithoutExtension(String fileName);
+        private String getFileNameWithoutExtension(String fileName) {
+            return NUMBER_RULES.getFileNameWithoutExtension(fileName);
+        }
 
         // 汉字数字转阿拉伯数字
-        private native int convertHanToNumber(String hanStr);
+        private int convertHanToNumber(String hanStr) {
+            return NUMBER_RULES.convertHanToNumber(hanStr);
+        }
     }
 
-    public native void testSorting();
+    // 用一组样例文件名检验排序规则，结果写入日志
+    public void testSorting() {
+        List<String> names = new ArrayList<>(Arrays.asList(
+                "10.jpg", "abc.jpg", "二.jpg", "001.jpg", "2.jpg", "十.jpg", "01.jpg", "1.jpg", "Abc.jpg"));
+        Collections.sort(names, new FileStorageUtils$$ExternalSyntheticLambda0(this));
+        Log.d("FileStorageUtils", "排序结果：" + names);
+    }
 
     // 汉字数字转阿拉伯数字
-    private native int convertHanToNumberForTest(String hanStr);
+    private int convertHanToNumberForTest(String hanStr) {
+        return NUMBER_RULES.convertHanToNumber(hanStr);
+    }
 
     // 获取权重
-    private native int getWeightForTest(String str);
+    private int getWeightForTest(String str) {
+        return NUMBER_RULES.getSortInfo(str).weight;
+    }
 
     // 辅助方法：判断是否为纯数字（用于独立测试）
-    private native boolean isPureNumberForTest(String str);
+    private boolean isPureNumberForTest(String str) {
+        return NUMBER_RULES.isPureNumber(str);
+    }
 
     // 辅助方法：判断是否为带0前缀的数字（用于独立测试）
-    private native boolean isZeroLeadingNumberForTest(String str);
+    private boolean isZeroLeadingNumberForTest(String str) {
+        return NUMBER_RULES.isZeroLeadingNumber(str);
+    }
 
     // 辅助方法：判断是否为汉字数字（用于独立测试）
-    private native boolean isHanNumberForTest(String str);
+    private boolean isHanNumberForTest(String str) {
+        return NUMBER_RULES.isHanNumber(str);
+    }
 }

@@ -19,5 +19,7 @@ public final class FirstButtonClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        ShowUtw.onFirstButtonClick(listener, dialog, which);
+    }
 }

@@ -1,13 +1,21 @@
 package com.melsatra.comiccms.Uitl;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.melsatra.comiccms.activity.fuckapp;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -84,21 +92,93 @@ public class ImageDownloader {
         checkAllCompleted(callback);
     }
 
-    public native void downloadImages(List<String> imgUrlList, String saveDir, DownloadCallback callback);
+    // 批量下载：saveDir 为保存目录的绝对路径，每张图以 URL 中的文件名保存
+    public void downloadImages(List<String> imgUrlList, String saveDir, DownloadCallback callback) {
+        mSuccessCount = 0;
+        mFailCount = 0;
+        mTotalCount = imgUrlList.size();
+        if (mTotalCount == 0) {
+            // 空列表立即完成 (0, 0, 0)
+            checkAllCompleted(callback);
+            return;
+        }
+        for (String imgUrl : imgUrlList) {
+            mExecutorService.execute(new DownloadImageRunnable(this, imgUrl, saveDir, callback));
+        }
+    }
 
-    private native void checkAllCompleted(DownloadCallback callback);
+    // 成功数 + 失败数达到总数时回调一次
+    private void checkAllCompleted(DownloadCallback callback) {
+        if (mSuccessCount + mFailCount == mTotalCount) {
+            callback.onAllDownloadCompleted(mSuccessCount, mFailCount, mTotalCount);
+        }
+    }
 
-    private native void downloadSingleImage(String imgUrl, String saveDir, DownloadCallback callback) throws IOException;
+    private void downloadSingleImage(String imgUrl, String saveDir, DownloadCallback callback) throws IOException {
+        String fileName = getOriginalFileNameFromUrl(imgUrl);
+        if (!isImageSuffix(fileName)) {
+            handleFailed(imgUrl, "不是图片文件：" + fileName, callback);
+            return;
+        }
+        File dir = new File(saveDir);
+        dir.mkdirs();
+        File target = new File(dir, fileName);
+        HttpURLConnection connection = (HttpURLConnection) new URL(imgUrl).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
+        try {
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                handleFailed(imgUrl, "下载失败，状态码：" + code, callback);
+                return;
+            }
+            long totalBytes = connection.getContentLength();
+            long downloadedBytes = 0;
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                    downloadedBytes += len;
+                    // 长度未知时进度为 0
+                    int progress = totalBytes > 0 ? (int) (downloadedBytes * 100 / totalBytes) : 0;
+                    handleProgress(imgUrl, progress, downloadedBytes, totalBytes, callback);
+                }
+            }
+            handleSuccess(imgUrl, target.getAbsolutePath(), callback);
+        } finally {
+            connection.disconnect();
+        }
+    }
 
-    private native String getOriginalFileNameFromUrl(String imgUrl);
+    // URL 路径的最后一段（已解码，不含查询参数）；没有时为 null
+    private String getOriginalFileNameFromUrl(String imgUrl) {
+        return Uri.parse(imgUrl).getLastPathSegment();
+    }
 
-    private native boolean isImageSuffix(String fileName);
+    private boolean isImageSuffix(String fileName) {
+        if (fileName == null) {
+            return false;
+        }
+        String name = fileName.toLowerCase(Locale.ROOT);
+        return name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")
+                || name.endsWith(".gif") || name.endsWith(".webp") || name.endsWith(".bmp");
+    }
 
-    private native void handleProgress(String imgUrl, int progress, long downloadedBytes, long totalBytes, DownloadCallback callback);
+    private void handleProgress(String imgUrl, int progress, long downloadedBytes, long totalBytes, DownloadCallback callback) {
+        mMainHandler.post(new ProgressRunnable(callback, imgUrl, progress, downloadedBytes, totalBytes));
+    }
 
-    private native void handleSuccess(String imgUrl, String localFilePath, DownloadCallback callback);
+    private void handleSuccess(String imgUrl, String localFilePath, DownloadCallback callback) {
+        mMainHandler.post(new SuccessRunnable(this, callback, imgUrl, localFilePath));
+    }
 
-    private native void handleFailed(String imgUrl, String errorMsg, DownloadCallback callback);
+    private void handleFailed(String imgUrl, String errorMsg, DownloadCallback callback) {
+        mMainHandler.post(new FailureRunnable(this, callback, imgUrl, errorMsg));
+    }
 
-    public native void release();
+    // 停止线程池，未开始的任务不再执行
+    public void release() {
+        mExecutorService.shutdownNow();
+    }
 }

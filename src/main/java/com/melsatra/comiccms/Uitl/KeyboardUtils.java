@@ -1,7 +1,10 @@
 package com.melsatra.comiccms.Uitl;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.melsatra.comiccms.activity.fuckapp;
@@ -16,11 +19,32 @@ public class KeyboardUtils {
         fuckapp.classesInit0(132);
     }
 
-    public static native void hideSoftKeyboard(Context context);
+    // 隐藏 Activity 当前焦点所在窗口的软键盘
+    public static void hideSoftKeyboard(Context context) {
+        if (context instanceof Activity) {
+            View view = ((Activity) context).getCurrentFocus();
+            hideSoftKeyboard(context, view != null ? view : ((Activity) context).getWindow().getDecorView());
+        }
+    }
 
-    public static native void hideSoftKeyboard(Context context, View view);
+    public static void hideSoftKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 
-    public static native void hideSoftKeyboard(EditText editText);
+    public static void hideSoftKeyboard(EditText editText) {
+        hideSoftKeyboard(editText.getContext(), editText);
+    }
 
-    public static native boolean isKeyboardShowing(Context context);
+    // 可见区域比窗口矮出 15% 以上时视为键盘弹出
+    public static boolean isKeyboardShowing(Context context) {
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        View rootView = ((Activity) context).getWindow().getDecorView();
+        Rect visible = new Rect();
+        rootView.getWindowVisibleDisplayFrame(visible);
+        int height = rootView.getHeight();
+        return height - visible.bottom > height * 0.15;
+    }
 }

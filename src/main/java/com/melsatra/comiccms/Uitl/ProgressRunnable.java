@@ -27,5 +27,7 @@ public final class ProgressRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ImageDownloader.notifyProgress(callback, url, progress, bytesDone, bytesTotal);
+    }
 }

@@ -19,5 +19,7 @@ public final class SecondButtonClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        ShowUtw.onSecondButtonClick(listener, dialog, which);
+    }
 }

@@ -3,6 +3,8 @@ package com.melsatra.comiccms.Uitl;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.melsatra.comiccms.activity.fuckapp;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -11,6 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  */
 public class ShowUtw {
     public static MaterialAlertDialogBuilder materialAlertDialogBuilder;
+    // 当前显示的对话框，供 Close 关闭
+    private static AlertDialog alertDialog;
 
     static {
         fuckapp.classesInit0(151);
@@ -32,11 +36,33 @@ public class ShowUtw {
     private ShowUtw() {
     }
 
-    public static native void show(Context context, String title, String message, String buttonText, UtwOnclickA listener);
+    // 单按钮对话框，只能点按钮关闭
+    public static void show(Context context, String title, String message, String buttonText, UtwOnclickA listener) {
+        materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, new SingleButtonClickListener(listener));
+        alertDialog = materialAlertDialogBuilder.show();
+    }
 
-    public static native void show(Context context, String title, String message, String buttonTextA, String buttonTextB, UtwOnclickB listener);
+    // 双按钮对话框：按钮 A 在左（negative）→ clickA，按钮 B 在右（positive）→ clickB
+    public static void show(Context context, String title, String message, String buttonTextA, String buttonTextB, UtwOnclickB listener) {
+        materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setNegativeButton(buttonTextA, new FirstButtonClickListener(listener))
+                .setPositiveButton(buttonTextB, new SecondButtonClickListener(listener));
+        alertDialog = materialAlertDialogBuilder.show();
+    }
 
-    public static native void Close();
+    public static void Close() {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+            alertDialog = null;
+        }
+    }
 
     /**
      * With a listener, the dialog is cancelled after the click, which also fires any cancel

@@ -20,5 +20,7 @@ public final class SingleButtonClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        ShowUtw.onOnlyButtonClick(listener, dialog, which);
+    }
 }

@@ -27,5 +27,7 @@ public final class SuccessRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        downloader.notifySuccess(callback, url, localPath);
+    }
 }
