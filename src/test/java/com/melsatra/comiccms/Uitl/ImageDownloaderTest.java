@@ -1,10 +1,8 @@
 package com.melsatra.comiccms.Uitl;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.melsatra.comiccms.TestServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -60,11 +58,7 @@ public class ImageDownloaderTest {
 
         downloader.downloadImages(Arrays.asList(base + "3.png?w=1", base + "missing.jpg", base + "page.html"),
                 dir.getAbsolutePath(), callback);
-        long end = System.currentTimeMillis() + 10000;
-        while (completed.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestServer.waitFor(() -> !completed.isEmpty());
 
         File saved = new File(dir, "3.png");
         assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
