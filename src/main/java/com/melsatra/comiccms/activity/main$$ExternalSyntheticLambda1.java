@@ -21,5 +21,7 @@ public final class main$$ExternalSyntheticLambda1 implements View.OnClickListene
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$init$1$com_melsatra_comiccms_activity_main(f$1, view);
+    }
 }

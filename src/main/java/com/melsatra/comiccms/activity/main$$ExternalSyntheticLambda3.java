@@ -18,5 +18,7 @@ public final class main$$ExternalSyntheticLambda3 implements View.OnClickListene
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        main._lambda$init$3(f$0, view);
+    }
 }

@@ -17,5 +17,8 @@ class main$1 implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        // The announcement's button goes on to the interstitial.
+        this$0.Show_CP(this$0);
+    }
 }

@@ -30,5 +30,8 @@ class main$10 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this$0.Recommendpage = 1;
+        this$0.loadRecommendComic(val$context, false, val$Recommendlist, val$RecommendSmart);
+    }
 }

@@ -30,5 +30,8 @@ class main$11 implements OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore(RefreshLayout refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this$0.Recommendpage++;
+        this$0.loadRecommendComic(val$context, true, val$Recommendlist, val$RecommendSmart);
+    }
 }

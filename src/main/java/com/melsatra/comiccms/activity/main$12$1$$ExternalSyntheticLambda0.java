@@ -17,5 +17,7 @@ public final class main$12$1$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$12$1._lambda$onFailure$0(f$0);
+    }
 }

@@ -24,5 +24,7 @@ public final class main$12$1$$ExternalSyntheticLambda3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$12$1._lambda$onResponse$3(f$0, f$1, f$2);
+    }
 }

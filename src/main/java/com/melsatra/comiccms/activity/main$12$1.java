@@ -10,10 +10,14 @@ import com.melsatra.comiccms.adapter.comicadapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp callback for one page request. OkHttp calls it off the main thread, so each view change
@@ -61,7 +65,7 @@ class main$12$1 implements Callback {
      */
     static void _lambda$onResponse$3(SmartRefreshLayout smartRefreshLayout, Context context, String em) {
         smartRefreshLayout.finishRefresh();
-        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         Toast.makeText(context, em, Toast.LENGTH_SHORT).show();
     }
 
@@ -70,15 +74,32 @@ class main$12$1 implements Callback {
      */
     static void _lambda$onResponse$4(SmartRefreshLayout smartRefreshLayout, Context context) {
         smartRefreshLayout.finishRefresh();
-        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         Toast.makeText(context,
                 "\u63a8\u8350\u6f2b\u753b\u89e3\u6790\u5931\u8d25\uff01\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458\uff01", Toast.LENGTH_SHORT)
                 .show();
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        this$1.this$0.handler.post(new main$12$1$$ExternalSyntheticLambda0(this$1.val$context));
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        main$12 load = this$1;
+        SmartRefreshLayout smart = load.val$smartRefreshLayout;
+        // Load more adds to the list the shown adapter holds; page 1 gets an adapter of its own.
+        comicadapter adapter = load.val$append ? (comicadapter) load.val$Recommendlist.getAdapter()
+                : new comicadapter(new ArrayList<>(), load.val$context);
+        try {
+            JSONObject json = new JSONObject(response.body().string());
+            load.this$0.postComics(json, adapter.getListComicList(), load.val$append
+                    ? new main$12$1$$ExternalSyntheticLambda1(smart, adapter)
+                    : new main$12$1$$ExternalSyntheticLambda2(smart, load.val$Recommendlist, adapter, load.val$context),
+                    new main$12$1$$ExternalSyntheticLambda3(smart, load.val$context, json.optString("msg")));
+        } catch (JSONException e) {
+            load.this$0.handler.post(new main$12$1$$ExternalSyntheticLambda4(smart, load.val$context));
+        }
+    }
 }

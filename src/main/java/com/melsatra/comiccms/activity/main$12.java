@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import okhttp3.Request;
+
 /**
  * Runnable for one page request. The append value is fixed at construction, so each instance
  * belongs to one kind of load.
@@ -31,5 +33,9 @@ class main$12 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder()
+                .url(start.serverUrl(start.API) + "?type=recommend&page=" + this$0.Recommendpage).build();
+        this$0.client.newCall(request).enqueue(new main$12$1(this));
+    }
 }

@@ -29,5 +29,8 @@ class main$13 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this$0.Rankpage = 1;
+        this$0.loadRankComic(val$context, false, val$ranklist, val$ranksmart);
+    }
 }

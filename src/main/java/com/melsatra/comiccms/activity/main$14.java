@@ -29,5 +29,8 @@ class main$14 implements OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore(RefreshLayout refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this$0.Rankpage++;
+        this$0.loadRankComic(val$context, true, val$ranklist, val$ranksmart);
+    }
 }

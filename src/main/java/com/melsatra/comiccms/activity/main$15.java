@@ -52,5 +52,8 @@ class main$15 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.selectRank("day", val$context, val$ranksmart, val$ranklist, val$ritemlayouta, val$ritemtwa, val$ritemlayoutb,
+                val$ritemtwb, val$ritemlayoutc, val$ritemtwc, val$ritemlayoutd, val$ritemtwd);
+    }
 }

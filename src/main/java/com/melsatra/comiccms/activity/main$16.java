@@ -52,5 +52,8 @@ class main$16 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.selectRank("week", val$context, val$ranksmart, val$ranklist, val$ritemlayoutb, val$ritemtwb, val$ritemlayouta,
+                val$ritemtwa, val$ritemlayoutc, val$ritemtwc, val$ritemlayoutd, val$ritemtwd);
+    }
 }

@@ -52,5 +52,8 @@ class main$17 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.selectRank("month", val$context, val$ranksmart, val$ranklist, val$ritemlayoutc, val$ritemtwc, val$ritemlayouta,
+                val$ritemtwa, val$ritemlayoutb, val$ritemtwb, val$ritemlayoutd, val$ritemtwd);
+    }
 }

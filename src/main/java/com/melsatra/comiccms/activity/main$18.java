@@ -52,5 +52,8 @@ class main$18 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.selectRank("all", val$context, val$ranksmart, val$ranklist, val$ritemlayoutd, val$ritemtwd, val$ritemlayouta,
+                val$ritemtwa, val$ritemlayoutb, val$ritemtwb, val$ritemlayoutc, val$ritemtwc);
+    }
 }

@@ -21,5 +21,7 @@ public final class main$19$1$$ExternalSyntheticLambda4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$19$1._lambda$onResponse$4(f$0, f$1);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import okhttp3.Request;
+
 /**
  * Runnable for one page request, like main$12 but answered by main$19$1. The append value is fixed
  * at construction.
@@ -31,5 +33,9 @@ class main$19 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder()
+                .url(start.serverUrl(start.API) + "?type=rank&rank=" + this$0.rank_type + "&page=" + this$0.Rankpage).build();
+        this$0.client.newCall(request).enqueue(new main$19$1(this));
+    }
 }

@@ -23,5 +23,7 @@ public final class main$2$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$onError$0$com_melsatra_comiccms_activity_main$2(f$1, f$2);
+    }
 }

@@ -17,5 +17,7 @@ class main$2$1 implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        // Only closes the dialog, which ShowUtw does itself.
+    }
 }

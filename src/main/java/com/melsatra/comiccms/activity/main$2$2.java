@@ -17,8 +17,12 @@ class main$2$2 implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消: only closes the dialog.
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        this$1.this$0.loaddayad(this$1.val$activity, this$1.val$context);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.yinli.sspad.sdk.bean.AdInfo;
 import com.yinli.sspad.sdk.listener.YLRewardAdAdapter;
 
@@ -36,8 +37,21 @@ class main$2 extends YLRewardAdAdapter {
     }
 
     @Override
-    public native void onError(int code, String errorMsg);
+    public void onError(int code, String errorMsg) {
+        val$activity.runOnUiThread(new main$2$$ExternalSyntheticLambda0(this, val$activity, val$context));
+    }
 
     @Override
-    public native void onReward(AdInfo info, boolean verify, Map<String, Object> args);
+    public void onReward(AdInfo info, boolean verify, Map<String, Object> args) {
+        // start.AD_CS rewards a day (this run of the app): until then the user may watch another.
+        this$0.dayads++;
+        if (this$0.dayads < start.AD_CS) {
+            ShowUtw.show(val$context, "\u5929\u5929\u7ea2\u5305", "\u9886\u53d6\u6210\u529f\uff01\u4eca\u65e5\u8fd8\u53ef\u9886\u53d6"
+                    + (start.AD_CS - this$0.dayads) + "\u6b21\uff0c\u662f\u5426\u7ee7\u7eed\uff1f", "\u53d6\u6d88",
+                    "\u7ee7\u7eed", new main$2$2(this));
+        } else {
+            ShowUtw.show(val$context, "\u5929\u5929\u7ea2\u5305", "\u9886\u53d6\u6210\u529f\uff01\u4eca\u65e5\u7ea2\u5305\u5df2\u5168\u90e8\u9886\u53d6\uff01",
+                    "\u786e\u5b9a", new main$2$1(this));
+        }
+    }
 }

@@ -33,5 +33,8 @@ class main$20 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        this$0.sortpages[val$position] = 1;
+        this$0.loadSortComic(val$context, false, val$sortlist, val$sortsmart, val$position);
+    }
 }

@@ -33,5 +33,8 @@ class main$21 implements OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore(RefreshLayout refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this$0.sortpages[val$position]++;
+        this$0.loadSortComic(val$context, true, val$sortlist, val$sortsmart, val$position);
+    }
 }

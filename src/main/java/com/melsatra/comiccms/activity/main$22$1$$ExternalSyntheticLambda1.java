@@ -30,5 +30,7 @@ public final class main$22$1$$ExternalSyntheticLambda1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$22$1._lambda$onResponse$2(f$0, f$1, f$2, f$3);
+    }
 }

@@ -24,5 +24,7 @@ public final class main$22$1$$ExternalSyntheticLambda2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$22$1._lambda$onResponse$3(f$0, f$1, f$2);
+    }
 }

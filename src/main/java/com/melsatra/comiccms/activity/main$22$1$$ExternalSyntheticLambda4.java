@@ -17,5 +17,7 @@ public final class main$22$1$$ExternalSyntheticLambda4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$22$1._lambda$onFailure$0(f$0);
+    }
 }

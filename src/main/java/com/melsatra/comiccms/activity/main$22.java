@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import okhttp3.Request;
+
 /**
  * Runnable for one sort page request. The position and append values are fixed at construction, so
  * each instance serves one tab and one kind of load.
@@ -33,5 +35,9 @@ class main$22 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder()
+                .url(this$0.listSorts.get(val$position).getUrl() + "&page=" + this$0.sortpages[val$position]).build();
+        this$0.client.newCall(request).enqueue(new main$22$1(this));
+    }
 }

@@ -27,5 +27,7 @@ public final class main$6$1$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$6$1._lambda$onResponse$0(f$0, f$1, f$2, f$3);
+    }
 }

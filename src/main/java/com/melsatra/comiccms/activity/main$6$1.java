@@ -14,6 +14,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -42,8 +43,21 @@ class main$6$1 implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        // The profile keeps its empty texts.
+        main.log(e.getMessage());
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        try {
+            JSONObject json = new JSONObject(response.body().string());
+            if (json.getInt("code") == 200) {
+                this$1.this$0.handler.post(new main$6$1$$ExternalSyntheticLambda0(this$1.val$username, json.getJSONObject("data"),
+                        this$1.val$user, this$1.val$userpic));
+            }
+        } catch (JSONException e) {
+            main.log(e.getMessage());
+        }
+    }
 }

@@ -3,6 +3,8 @@ package com.melsatra.comiccms.activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import okhttp3.Request;
+
 /**
  * Runnable holding the three profile views that its callback main$6$1 fills in.
  */
@@ -24,5 +26,8 @@ class main$6 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder().url(start.serverUrl(start.API) + "?type=user&id=" + main.AndroidID).build();
+        this$0.client.newCall(request).enqueue(new main$6$1(this));
+    }
 }

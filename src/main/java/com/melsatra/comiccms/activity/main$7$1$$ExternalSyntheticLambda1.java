@@ -24,5 +24,7 @@ public final class main$7$1$$ExternalSyntheticLambda1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$onResponse$1$com_melsatra_comiccms_activity_main$7$1(f$1, f$2);
+    }
 }

@@ -19,5 +19,7 @@ public final class main$7$1$$ExternalSyntheticLambda2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$7$1._lambda$onResponse$2(f$0, f$1);
+    }
 }

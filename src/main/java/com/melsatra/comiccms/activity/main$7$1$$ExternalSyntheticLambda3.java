@@ -21,5 +21,7 @@ public final class main$7$1$$ExternalSyntheticLambda3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        main$7$1._lambda$onResponse$3(f$0, f$1);
+    }
 }

@@ -23,5 +23,7 @@ class main$7$1$1 implements TabLayoutMediator.TabConfigurationStrategy {
     }
 
     @Override
-    public native void onConfigureTab(TabLayout.Tab tab, int position);
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(this$2.this$1.this$0.sortname.get(position));
+    }
 }

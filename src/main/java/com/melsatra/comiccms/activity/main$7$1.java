@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.melsatra.comiccms.adapter.sortadapter;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.melsatra.comiccms.list.list_sort;
 
 import java.io.IOException;
 
@@ -12,7 +13,9 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp callback for the sort list request. It runs off the main thread, so each view change goes
@@ -60,8 +63,30 @@ class main$7$1 implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        this$1.this$0.handler.post(new main$7$1$$ExternalSyntheticLambda0(e, this$1.val$context));
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        main activity = this$1.this$0;
+        Context context = this$1.val$context;
+        try {
+            JSONObject json = new JSONObject(response.body().string());
+            if (json.getInt("code") != 200) {
+                activity.handler.post(new main$7$1$$ExternalSyntheticLambda2(context, json.optString("msg")));
+                return;
+            }
+            JSONArray data = json.getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                JSONObject sort = data.getJSONObject(i);
+                activity.sortID.add(sort.getString("id"));
+                activity.sortname.add(sort.getString("name"));
+                activity.listSorts.add(new list_sort(start.serverUrl(start.API) + "?type=sortlist&id=" + sort.getString("id")));
+            }
+            activity.handler.post(new main$7$1$$ExternalSyntheticLambda1(this, new sortadapter(activity, activity.listSorts), context));
+        } catch (JSONException e) {
+            activity.handler.post(new main$7$1$$ExternalSyntheticLambda3(context, e));
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import okhttp3.Request;
+
 /**
  * Runnable whose OkHttp callback main$7$1 builds the sort tabs and pages.
  */
@@ -19,5 +21,8 @@ class main$7 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder().url(start.serverUrl(start.API) + "?type=sort").build();
+        this$0.client.newCall(request).enqueue(new main$7$1(this));
+    }
 }

@@ -22,5 +22,11 @@ class main$9 extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        // A category's list loads the first time its page is shown.
+        if (this$0.loadView[position] == null) {
+            this$0.loadView[position] = "ok";
+            this$0.setSortlists(val$context, position);
+        }
+    }
 }

@@ -3,69 +3,83 @@ package com.melsatra.comiccms.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
 import com.melsatra.comiccms.Uitl.ImageDownloader;
+import com.melsatra.comiccms.Uitl.ShowUtw;
+import com.melsatra.comiccms.list.list_comic;
 import com.melsatra.comiccms.list.list_sort;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yinli.sspad.sdk.YLAd;
+import com.yinli.sspad.sdk.listener.YLAdLoadAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * Home screen activity. Its lifecycle and loading methods are native, while the click handlers
- * below are plain Java.
+ * Home screen activity: the recommend, category and rank lists, and a page with the profile, its
+ * buttons and the bookshelf, history and download lists.
  */
 public class main extends AppCompatActivity {
     private BottomNavigationView bottomnav;
     TabLayout shortcut;
     ViewPager2 sortpgview;
-    private LinearLayout Sort;
-    private LinearLayout Recommend;
-    private LinearLayout rank;
-    private int dayads;
+    LinearLayout Sort;
+    LinearLayout Recommend;
+    LinearLayout rank;
+    int dayads;
     public static String AndroidID;
     public static String st = "ok";
     public static FileStorageUtils fileStorageUtils;
     public static RecyclerView rbooklist, hclist, lslist;
-    private OkHttpClient client;
+    OkHttpClient client;
     public static ImageDownloader imageDownloader;
     public static SmartRefreshLayout hcsmart, booksmart;
-    private int selectedTablayoutItem = 0;
-    private List<String> sortID;
-    private List<String> sortname;
-    private List<list_sort> listSorts;
-    private String rank_type = "day";
+    int selectedTablayoutItem = 0;
+    List<String> sortID;
+    List<String> sortname;
+    List<list_sort> listSorts;
+    String rank_type = "day";
     /**
      * One slot per sort tab position, 999 in total, so a tab index of 999 or more throws
      * ArrayIndexOutOfBoundsException.
      */
-    private String[] loadView = new String[999];
+    String[] loadView = new String[999];
     /**
      * The recommend and rank page counters start at 1.
      */
-    private int Recommendpage = 1;
-    private int Rankpage = 1;
+    int Recommendpage = 1;
+    int Rankpage = 1;
     /**
      * Per-tab page counter sized like loadView. Slots start at 0, unlike the two counters above,
      * which start at 1.
      */
-    private int[] sortpages = new int[999];
+    int[] sortpages = new int[999];
     private int errads = 0;
-    private Handler handler;
+    Handler handler;
     public static final String navselected_color = "#a76422";
     public static final String navunselected_color = "#9e9e9e";
     public static final String selected_color = "#d7812c";
@@ -113,15 +127,69 @@ public class main extends AppCompatActivity {
         context.startActivity(new Intent(context, search.class));
     }
 
-    private native void ShowGG(Context context);
+    private void ShowGG(Context context) {
+        // GG_BT is the announcement's title (bt, as everywhere in this app); its button goes on to the
+        // interstitial (main$1).
+        ShowUtw.show(context, start.GG_BT, start.GG_TEXT, "我知道了", new main$1(this));
+    }
 
-    private native void Show_CP(Activity activity);
+    void Show_CP(Activity activity) {
+        if ("ok".equals(start.SHOW_CP)) {
+            YLAd.loadInterstitial(activity, start.AD_CP, new YLAdLoadAdapter() {
+            });
+        }
+    }
 
-    private native void Show_Xxl(Activity activity);
+    private void Show_Xxl(Activity activity) {
+        if ("ok".equals(start.SHOW_XXL)) {
+            YLAd.loadFeed(activity, start.AD_XXL, findViewById(R.id.xxl), new YLAdLoadAdapter() {
+            });
+        }
+    }
 
-    private native void findId();
+    private void findId() {
+        bottomnav = findViewById(R.id.bottomnav);
+        shortcut = findViewById(R.id.shortcut);
+        sortpgview = findViewById(R.id.sortpgview);
+        Sort = findViewById(R.id.Sort);
+        Recommend = findViewById(R.id.Recommend);
+        rank = findViewById(R.id.rank);
+        rbooklist = findViewById(R.id.rbooklist);
+        hclist = findViewById(R.id.hclist);
+        lslist = findViewById(R.id.lslist);
+        hcsmart = findViewById(R.id.hcsmart);
+        booksmart = findViewById(R.id.booksmart);
+    }
 
-    private native void init(Context context);
+    private void init(Context context) {
+        fileStorageUtils = new FileStorageUtils(context);
+        imageDownloader = new ImageDownloader(context);
+        AndroidID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        client = new OkHttpClient();
+        handler = new Handler(Looper.getMainLooper());
+        ColorStateList navColors = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                new int[]{Color.parseColor(navselected_color), Color.parseColor(navunselected_color)});
+        bottomnav.setItemIconTintList(navColors);
+        bottomnav.setItemTextColor(navColors);
+        bottomnav.setOnItemSelectedListener(new main$5(this, context));
+        findViewById(R.id.gw).setOnClickListener(new main$$ExternalSyntheticLambda0(this, context));
+        findViewById(R.id.hb).setOnClickListener(new main$$ExternalSyntheticLambda1(this, context));
+        findViewById(R.id.bdmh).setOnClickListener(new main$$ExternalSyntheticLambda2(context));
+        findViewById(R.id.lsmore).setOnClickListener(new main$$ExternalSyntheticLambda3(context));
+        findViewById(R.id.search).setOnClickListener(new main$$ExternalSyntheticLambda4(context));
+        booksmart.setOnRefreshListener(new main$3(this, context));
+        hcsmart.setOnRefreshListener(new main$4(this, context));
+        setRecommend(context);
+        setRank(context);
+        initSort(context);
+        login();
+        Show_Xxl(this);
+        if ("ok".equals(start.SHOW_GG)) {
+            ShowGG(context);
+        } else {
+            Show_CP(this);
+        }
+    }
 
     public static native void initBook(Context context) throws JSONException;
 
@@ -129,33 +197,132 @@ public class main extends AppCompatActivity {
 
     public static native void initLsbook(Context context) throws JSONException;
 
-    private native void initSort(Context context);
+    private void initSort(Context context) {
+        sortID = new ArrayList<>();
+        sortname = new ArrayList<>();
+        listSorts = new ArrayList<>();
+        new Thread(new main$7(this, context)).start();
+    }
 
-    private native void loadRankComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout);
+    void loadRankComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout) {
+        new Thread(new main$19(this, context, append, recommendList, smartRefreshLayout)).start();
+    }
 
-    private native void loadRecommendComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout);
+    void loadRecommendComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout) {
+        new Thread(new main$12(this, context, append, recommendList, smartRefreshLayout)).start();
+    }
 
-    private native void loadSortComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout, int position);
+    void loadSortComic(Context context, boolean append, RecyclerView recommendList, SmartRefreshLayout smartRefreshLayout, int position) {
+        new Thread(new main$22(this, position, context, append, recommendList, smartRefreshLayout)).start();
+    }
 
-    final native void loaddayad(Activity activity, Context context);
+    final void loaddayad(Activity activity, Context context) {
+        YLAd.loadReward(activity, start.AD_JL, new main$2(this, context, activity));
+    }
 
-    public static native void log(String s);
+    public static void log(String s) {
+        Log.d("comiccms", String.valueOf(s));
+    }
 
-    private native void login();
+    private void login() {
+        new Thread(new main$6(this, findViewById(R.id.username), findViewById(R.id.user), findViewById(R.id.userpic))).start();
+    }
 
-    private native void setRank(Context context);
+    private void setRank(Context context) {
+        RecyclerView ranklist = findViewById(R.id.ranklist);
+        SmartRefreshLayout ranksmart = findViewById(R.id.ranksmart);
+        LinearLayout a = findViewById(R.id.ritemlayouta), b = findViewById(R.id.ritemlayoutb);
+        LinearLayout c = findViewById(R.id.ritemlayoutc), d = findViewById(R.id.ritemlayoutd);
+        TextView ta = findViewById(R.id.ritemtwa), tb = findViewById(R.id.ritemtwb);
+        TextView tc = findViewById(R.id.ritemtwc), td = findViewById(R.id.ritemtwd);
+        a.setOnClickListener(new main$15(this, ranksmart, context, ranklist, a, ta, b, tb, c, tc, d, td));
+        b.setOnClickListener(new main$16(this, ranksmart, context, ranklist, b, tb, a, ta, c, tc, d, td));
+        c.setOnClickListener(new main$17(this, ranksmart, context, ranklist, c, tc, a, ta, b, tb, d, td));
+        d.setOnClickListener(new main$18(this, ranksmart, context, ranklist, d, td, a, ta, b, tb, c, tc));
+        ranksmart.setOnRefreshListener(new main$13(this, context, ranklist, ranksmart));
+        ranksmart.setOnLoadMoreListener(new main$14(this, context, ranklist, ranksmart));
+        loadRankComic(context, false, ranklist, ranksmart);
+    }
 
-    private native void setRecommend(Context context);
+    /**
+     * A rank tab's click (main$15 to main$18, each passing its own pair first): that tab shows
+     * selected, the other three not, and the list loads its rank from page 1.
+     */
+    void selectRank(String type, Context context, SmartRefreshLayout ranksmart, RecyclerView ranklist, LinearLayout selected,
+            TextView selectedText, LinearLayout b, TextView tb, LinearLayout c, TextView tc, LinearLayout d, TextView td) {
+        selected.setBackgroundColor(Color.parseColor(rank_btn_bg));
+        selectedText.setTextColor(Color.parseColor(rank_text_color));
+        for (LinearLayout layout : new LinearLayout[]{b, c, d}) {
+            layout.setBackgroundColor(Color.TRANSPARENT);
+        }
+        for (TextView text : new TextView[]{tb, tc, td}) {
+            text.setTextColor(Color.parseColor(unselected_color));
+        }
+        rank_type = type;
+        Rankpage = 1;
+        loadRankComic(context, false, ranklist, ranksmart);
+    }
 
-    final native void setSortTabtext(Context context);
+    /**
+     * One comic-list reply (shared/api.md): with code 200 its comics are added to comics and done is
+     * posted, with another code failed; a reply that does not parse throws.
+     */
+    void postComics(JSONObject json, List<list_comic> comics, Runnable done, Runnable failed) throws JSONException {
+        if (json.getInt("code") != 200) {
+            handler.post(failed);
+            return;
+        }
+        List<list_comic> page = new ArrayList<>();
+        JSONArray data = json.getJSONArray("data");
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject comic = data.getJSONObject(i);
+            page.add(new list_comic(comic.getString("title"), comic.getString("uptext"), comic.getString("pic"),
+                    comic.getString("id"), comic.getString("content")));
+        }
+        comics.addAll(page);
+        handler.post(done);
+    }
 
-    private native void setSortlists(Context context, int position);
+    private void setRecommend(Context context) {
+        RecyclerView Recommendlist = findViewById(R.id.Recommendlist);
+        SmartRefreshLayout RecommendSmart = findViewById(R.id.Recommendsmart);
+        RecommendSmart.setOnRefreshListener(new main$10(this, context, Recommendlist, RecommendSmart));
+        RecommendSmart.setOnLoadMoreListener(new main$11(this, context, Recommendlist, RecommendSmart));
+        loadRecommendComic(context, false, Recommendlist, RecommendSmart);
+    }
 
-    final native void setSortpgview(Context context);
+    final void setSortTabtext(Context context) {
+        shortcut.setTabTextColors(Color.parseColor(unselected_color), Color.parseColor(selected_color));
+        shortcut.setSelectedTabIndicatorColor(Color.parseColor(selected_color));
+        shortcut.addOnTabSelectedListener(new main$8(this, context));
+    }
+
+    void setSortlists(Context context, int position) {
+        // The page's views are those of its fragment, which ViewPager2's FragmentStateAdapter tags
+        // "f" + position.
+        View page = getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+        RecyclerView sortlist = page.findViewById(R.id.sortlist);
+        SmartRefreshLayout sortsmart = page.findViewById(R.id.sortsmart);
+        sortsmart.setOnRefreshListener(new main$20(this, context, sortlist, sortsmart, position));
+        sortsmart.setOnLoadMoreListener(new main$21(this, context, sortlist, sortsmart, position));
+        sortpages[position] = 1;
+        loadSortComic(context, false, sortlist, sortsmart, position);
+    }
+
+    final void setSortpgview(Context context) {
+        sortpgview.registerOnPageChangeCallback(new main$9(this, context));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findId();
+        init(this);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+    }
 }

@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.activity.fuckapp;
 import com.melsatra.comiccms.list.list_comic;
@@ -38,17 +41,33 @@ public class comicadapter extends RecyclerView.Adapter<comicadapter.comicadapter
         this.context = context;
     }
 
-    public native List<list_comic> getListComicList();
+    public List<list_comic> getListComicList() {
+        return listListComicList;
+    }
 
     @NonNull
     @Override
-    public native comicadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public comicadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new comicadapterholder(LayoutInflater.from(context).inflate(R.layout.item_comic, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull comicadapterholder holder, int position);
+    public void onBindViewHolder(@NonNull comicadapterholder holder, int position) {
+        list_comic comic = listListComicList.get(position);
+        Glide.with(holder.pic.getContext()).load(comic.getPic()).apply(new RequestOptions().centerCrop().error(R.drawable.code_404))
+                .into(holder.pic);
+        holder.title.setText(comic.getTitle());
+        holder.update.setText(comic.getUptext());
+        holder.content.setText(comic.getContent());
+        // The row carries its cover for the tap, which hands it to vwcomic with the id.
+        holder.click.setTag(comic.getPic());
+        holder.click.setOnClickListener(new ComicClickListener(this, comic.getId()));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return listListComicList.size();
+    }
 
     public static class comicadapterholder extends RecyclerView.ViewHolder{
 
