@@ -32,5 +32,10 @@ public final class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        if (activity != null) {
+            activity.closeActivity(v);
+        }
+        // vwdownchapter's half (owner) goes here.
+    }
 }

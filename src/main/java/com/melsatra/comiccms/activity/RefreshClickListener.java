@@ -17,5 +17,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        activity.refreshLsbook(v);
+    }
 }

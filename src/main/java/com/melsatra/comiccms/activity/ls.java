@@ -5,9 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
+import com.melsatra.comiccms.adapter.lsadapter;
 
 import org.json.JSONException;
 
@@ -27,10 +30,23 @@ public class ls extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ls);
+        fileStorageUtils = new FileStorageUtils(this);
+        lslist = findViewById(R.id.lslist);
+        findViewById(R.id.close).setOnClickListener(new CloseClickListener(this));
+        findViewById(R.id.refresh).setOnClickListener(new RefreshClickListener(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        try {
+            initLsbook(this);
+        } catch (JSONException e) {
+        }
+    }
 
     void closeActivity(View view) {
         finish();
@@ -46,7 +62,10 @@ public class ls extends AppCompatActivity {
         }
     }
 
-    public native static void initLsbook(Context context) throws JSONException;
+    public static void initLsbook(Context context) throws JSONException {
+        lslist.setLayoutManager(new LinearLayoutManager(context));
+        lslist.setAdapter(new lsadapter(context, main.readBooks(fileStorageUtils, "ls")));
+    }
 
 
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import org.json.JSONException;
+
 /**
  * Refresh listener that keeps only a context. Any list it reloads has to be reached through main
  * itself.
@@ -23,5 +25,12 @@ class main$3 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        try {
+            main.initBook(val$context);
+        } catch (JSONException e) {
+            main.log(e.getMessage());
+        }
+        refreshLayout.finishRefresh();
+    }
 }

@@ -23,5 +23,8 @@ class main$4 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        main.initDown(val$context);
+        refreshLayout.finishRefresh();
+    }
 }

@@ -15,14 +15,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsatra.comiccms.R;
+import com.melsatra.comiccms.Uitl.FileStorageUtils$$ExternalSyntheticLambda1;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
 import com.melsatra.comiccms.Uitl.ImageDownloader;
 import com.melsatra.comiccms.Uitl.ShowUtw;
+import com.melsatra.comiccms.adapter.bookadapter;
+import com.melsatra.comiccms.adapter.downitemadapter;
+import com.melsatra.comiccms.adapter.lsadapter;
+import com.melsatra.comiccms.list.list_book;
 import com.melsatra.comiccms.list.list_comic;
+import com.melsatra.comiccms.list.list_down_item;
 import com.melsatra.comiccms.list.list_sort;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +37,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yinli.sspad.sdk.YLAd;
 import com.yinli.sspad.sdk.listener.YLAdLoadAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -191,11 +200,45 @@ public class main extends AppCompatActivity {
         }
     }
 
-    public static native void initBook(Context context) throws JSONException;
+    public static void initBook(Context context) throws JSONException {
+        rbooklist.setLayoutManager(new LinearLayoutManager(context));
+        rbooklist.setAdapter(new bookadapter(context, readBooks(fileStorageUtils, "book")));
+    }
 
-    public static native void initDown(Context context);
+    /**
+     * The records in folder (book/ or ls/, one <title>.comic each, written by vwcomic and vwchapter),
+     * newest first.
+     */
+    static List<list_book> readBooks(FileStorageUtils files, String folder) throws JSONException {
+        List<list_book> books = new ArrayList<>();
+        File[] records = new File(files.getBasePath(), folder).listFiles();
+        if (records == null) {
+            return books;
+        }
+        // Newest first, by the time order getDirListByTime gives folders.
+        Arrays.sort(records, new FileStorageUtils$$ExternalSyntheticLambda1(false));
+        for (File record : records) {
+            JSONObject book = new JSONObject(files.readFile(folder + "/" + record.getName()));
+            books.add(new list_book(book.optString("title"), book.optString("pic"), book.optString("uptext"),
+                    book.optString("id"), book.optString("this"), book.optString("count")));
+        }
+        return books;
+    }
 
-    public static native void initLsbook(Context context) throws JSONException;
+    public static void initDown(Context context) {
+        // One row per cached comic (down/<comic title>/<chapter title>/): its title and chapter count.
+        List<list_down_item> items = new ArrayList<>();
+        for (String title : fileStorageUtils.getDirListByTime("down", true)) {
+            items.add(new list_down_item(title, "已缓存" + fileStorageUtils.getDirCountInDir("down/" + title) + "话"));
+        }
+        hclist.setLayoutManager(new LinearLayoutManager(context));
+        hclist.setAdapter(new downitemadapter(context, items));
+    }
+
+    public static void initLsbook(Context context) throws JSONException {
+        lslist.setLayoutManager(new LinearLayoutManager(context));
+        lslist.setAdapter(new lsadapter(context, readBooks(fileStorageUtils, "ls")));
+    }
 
     private void initSort(Context context) {
         sortID = new ArrayList<>();
@@ -324,5 +367,13 @@ public class main extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        // The local lists are read again whenever the screen shows, e.g. back from a comic just shelved.
+        try {
+            initBook(this);
+            initLsbook(this);
+        } catch (JSONException e) {
+            log(e.getMessage());
+        }
+        initDown(this);
     }
 }

@@ -1,8 +1,10 @@
 package com.melsatra.comiccms.adapter;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.vwcomic;
 
 /**
  * Click handler for one row, carrying that row's comic id string and its adapter.
@@ -22,5 +24,9 @@ final class BookClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        vwcomic.CID = comicID;
+        vwcomic.PIC = (String) view.getTag();
+        view.getContext().startActivity(new Intent(view.getContext(), vwcomic.class));
+    }
 }

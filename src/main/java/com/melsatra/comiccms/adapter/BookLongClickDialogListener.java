@@ -2,6 +2,9 @@ package com.melsatra.comiccms.adapter;
 
 import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
+
+import org.json.JSONException;
 
 /**
  * Receives both button callbacks of a ShowUtw dialog. It reaches the row's data only through the
@@ -19,8 +22,17 @@ final class BookLongClickDialogListener implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public final native void clickB();
+    public final void clickB() {
+        main.fileStorageUtils.deleteFile("book/" + longClickListener.fileUri + ".comic");
+        try {
+            main.initBook(longClickListener.adapter.context);
+        } catch (JSONException e) {
+            main.log(e.getMessage());
+        }
+    }
 
     @Override
-    public final native void clickA();
+    public final void clickA() {
+        // 取消: only closes the dialog.
+    }
 }

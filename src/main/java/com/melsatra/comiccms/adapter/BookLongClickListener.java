@@ -2,6 +2,7 @@ package com.melsatra.comiccms.adapter;
 
 import android.view.View;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
 
 /**
@@ -22,5 +23,8 @@ final class BookLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public final native boolean onLongClick(final View view);
+    public final boolean onLongClick(final View view) {
+        ShowUtw.show(adapter.context, "提示", "是否将《" + fileUri + "》移出书架？", "取消", "移出", new BookLongClickDialogListener(this));
+        return true;
+    }
 }

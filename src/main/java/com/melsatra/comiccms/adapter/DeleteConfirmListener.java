@@ -2,6 +2,7 @@ package com.melsatra.comiccms.adapter;
 
 import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
 
 /**
  * Two-button dialog callback holding the long-click listener that created it. Both button handlers
@@ -19,8 +20,13 @@ class DeleteConfirmListener implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消: only closes the dialog.
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        main.fileStorageUtils.deleteDir("down/" + longClickListener.fileName);
+        main.initDown(longClickListener.adapter.context);
+    }
 }

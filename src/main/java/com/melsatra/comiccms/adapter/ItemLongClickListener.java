@@ -2,6 +2,7 @@ package com.melsatra.comiccms.adapter;
 
 import android.view.View;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
 
 /**
@@ -21,5 +22,8 @@ class ItemLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View v);
+    public boolean onLongClick(View v) {
+        ShowUtw.show(adapter.context, "提示", "是否删除《" + fileName + "》的缓存？", "取消", "删除", new DeleteConfirmListener(this));
+        return true;
+    }
 }

@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.activity.fuckapp;
 import com.melsatra.comiccms.list.list_book;
@@ -27,7 +30,7 @@ public class bookadapter extends RecyclerView.Adapter<bookadapter.bookadapterhol
         fuckapp.classesInit0(210);
     }
 
-    private  Context context;
+    Context context;
 
     private List<list_book> listBookList;
 
@@ -38,13 +41,28 @@ public class bookadapter extends RecyclerView.Adapter<bookadapter.bookadapterhol
 
     @NonNull
     @Override
-    public native bookadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public bookadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new bookadapterholder(LayoutInflater.from(context).inflate(R.layout.item_book, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull bookadapterholder holder, int position);
+    public void onBindViewHolder(@NonNull bookadapterholder holder, int position) {
+        list_book book = listBookList.get(position);
+        Glide.with(holder.pic.getContext()).load(book.getPic()).apply(new RequestOptions().centerCrop().error(R.drawable.code_404))
+                .into(holder.pic);
+        holder.title.setText(book.getTitle());
+        holder.uptext.setText(book.getUptext());
+        holder.lsjl.setText(book.getMenu());
+        // The cover rides on the row for the tap; the title names the record file for the long press.
+        holder.click.setTag(book.getPic());
+        holder.click.setOnClickListener(new BookClickListener(this, book.getId()));
+        holder.click.setOnLongClickListener(new BookLongClickListener(this, book.getTitle()));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return listBookList.size();
+    }
 
     public static class bookadapterholder extends RecyclerView.ViewHolder{
 

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class downitemadapter extends RecyclerView.Adapter<downitemadapter.downitemadapterholder> {
 
-    private Context context;
+    Context context;
     private List<list_down_item> listDownItems;
 
     public downitemadapter(Context context,List<list_down_item> listDownItems) {

@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.ls;
+import com.melsatra.comiccms.activity.main;
+import com.melsatra.comiccms.activity.vwcomic;
 import com.melsatra.comiccms.list.list_book;
 
 import java.util.List;
+
+import org.json.JSONException;
 
 /**
  * Book list rows show a cover, update text, title and menu text. A tap acts on the comic id, and a
@@ -62,6 +68,7 @@ public class lsadapter extends RecyclerView.Adapter<lsadapter.bookadapterholder>
         // shows.
         final String comicId = listBook.getId();
         final String fileUri = listBook.getTitle();
+        holder.click.setTag(listBook.getPic());
         holder.click.setOnClickListener(new ComicClickListener(this, comicId));
         holder.title.setText(listBook.getTitle());
         holder.lsjl.setText(listBook.getMenu());
@@ -88,7 +95,11 @@ public class lsadapter extends RecyclerView.Adapter<lsadapter.bookadapterholder>
         }
 
         @Override
-        public native boolean onLongClick(View v);
+        public boolean onLongClick(View v) {
+            ShowUtw.show(adapter.context, "提示", "是否删除《" + fileUri + "》的阅读记录？", "取消", "删除",
+                    new ComicDeleteConfirmListener(this));
+            return true;
+        }
 
         /**
          * Confirm-dialog callback nested in the long-press listener. It reaches the file URI
@@ -106,10 +117,25 @@ public class lsadapter extends RecyclerView.Adapter<lsadapter.bookadapterholder>
             }
 
             @Override
-            public native void clickA();
+            public void clickA() {
+                // 取消: only closes the dialog.
+            }
 
             @Override
-            public native void clickB();
+            public void clickB() {
+                Context context = longClickListener.adapter.context;
+                main.fileStorageUtils.deleteFile("ls/" + longClickListener.fileUri + ".comic");
+                // The list shown is refreshed: the ls screen's or the home screen's.
+                try {
+                    if (context instanceof ls) {
+                        ls.initLsbook(context);
+                    } else {
+                        main.initLsbook(context);
+                    }
+                } catch (JSONException e) {
+                    main.log(e.getMessage());
+                }
+            }
         }
     }
 
@@ -130,7 +156,11 @@ public class lsadapter extends RecyclerView.Adapter<lsadapter.bookadapterholder>
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            vwcomic.CID = comicId;
+            vwcomic.PIC = (String) v.getTag();
+            v.getContext().startActivity(new Intent(v.getContext(), vwcomic.class));
+        }
     }
 
     @Override
