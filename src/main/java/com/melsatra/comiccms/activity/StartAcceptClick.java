@@ -2,6 +2,7 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import com.melsatra.comiccms.Uitl.BrowserUtils;
 import com.melsatra.comiccms.Uitl.ShowUtw;
 
 import org.json.JSONObject;
@@ -27,5 +28,7 @@ class StartAcceptClick implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        BrowserUtils.openBrowser(context, appinfo.optString("url"));
+    }
 }

@@ -24,9 +24,15 @@ class StartAdListener extends YLAdLoadAdapter {
     }
 
 	@Override
-    public native void onAdClose(AdInfo adInfo);
+    public void onAdClose(AdInfo adInfo) {
+        outer.runOnUiThread(new StartShowKpRunnable(outer, context));
+    }
     @Override
-    public native void onAdClick(AdInfo adInfo);
+    public void onAdClick(AdInfo adInfo) {
+        outer.runOnUiThread(new StartShowKpRunnable(outer, context));
+    }
     @Override
-    public native void onError(int i, String s);
+    public void onError(int i, String s) {
+        outer.runOnUiThread(new StartShowKpRunnable(outer, context));
+    }
 }

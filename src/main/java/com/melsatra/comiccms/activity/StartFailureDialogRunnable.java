@@ -24,5 +24,7 @@ final class StartFailureDialogRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        callback.showFailureDialog(context, activity);
+    }
 }

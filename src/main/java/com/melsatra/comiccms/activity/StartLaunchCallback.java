@@ -20,7 +20,7 @@ class StartLaunchCallback implements Callback {
      * OkHttp invokes Callback methods off the main thread, so showing any dialog from them needs a
      * hop to the UI thread.
      */
-    private final StartLaunchTask launchTask;
+    final StartLaunchTask launchTask;
 
     static {
         fuckapp.classesInit0(227);
@@ -42,10 +42,31 @@ class StartLaunchCallback implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        launchTask.activity.runOnUiThread(new StartFailureDialogRunnable(this, launchTask.context, launchTask.activity));
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        String body = response.body().string();
+        try {
+            JSONObject appinfo = new JSONObject(body);
+            start.DAY_AD = appinfo.getString("day_ad");
+            start.AD_CS = appinfo.getInt("ad_cs");
+            start.SHOW_KP = appinfo.getString("show_kp");
+            start.SHOW_XXL = appinfo.getString("show_xxl");
+            start.SHOW_HF = appinfo.getString("show_hf");
+            start.SHOW_CP = appinfo.getString("show_cp");
+            start.SHOW_JL = appinfo.getString("show_jl");
+            start.SHOW_GG = appinfo.getString("show_gg");
+            start.GG_TEXT = appinfo.getString("gg_text");
+            start.GG_BT = appinfo.getString("gg_bt");
+            start.YMD_FILE = appinfo.getString("ymd_file");
+            launchTask.activity.runOnUiThread(new StartParseSuccessRunnable(this, launchTask.context, appinfo));
+        } catch (JSONException e) {
+            launchTask.activity.runOnUiThread(new StartParseFailureRunnable(this, launchTask.context, e, launchTask.activity));
+        }
+    }
 
     // 解析失败弹窗
     void showParseFailure(Context context, JSONException e, Activity activity) {

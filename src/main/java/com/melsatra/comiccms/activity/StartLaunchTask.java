@@ -3,11 +3,13 @@ package com.melsatra.comiccms.activity;
 import android.app.Activity;
 import android.content.Context;
 
+import okhttp3.Request;
+
 // 主启动任务
 class StartLaunchTask implements Runnable {
-    private final start outer;
-    private final Context context;
-    private final Activity activity;
+    final start outer;
+    final Context context;
+    final Activity activity;
 
     static {
         fuckapp.classesInit0(232);
@@ -23,5 +25,8 @@ class StartLaunchTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.client.newCall(new Request.Builder().url(start.serverUrl(start.APP_JSON_URL)).build())
+                .enqueue(new StartLaunchCallback(this));
+    }
 }

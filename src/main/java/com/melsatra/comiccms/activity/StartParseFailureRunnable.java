@@ -29,5 +29,7 @@ final class StartParseFailureRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        callback.showParseFailure(context, e, activity);
+    }
 }

@@ -2,6 +2,8 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
+
 import org.json.JSONObject;
 
 // 处理应用信息的 Runnable
@@ -26,5 +28,14 @@ final class StartParseSuccessRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        callback.handleAppInfo(context, appinfo);
+        start outer = callback.launchTask.outer;
+        if (appinfo.optInt("version") > outer.Appver) {
+            ShowUtw.show(context, "发现新版本", "当前版本已停用，请下载新版本后使用！", "立即更新",
+                    new StartAcceptClick(callback, context, appinfo));
+        } else {
+            outer.ShowKp(callback.launchTask.activity, context, start.AD_KP);
+        }
+    }
 }

@@ -26,7 +26,11 @@ class StartQuitClick implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        callback.launchTask.run();
+    }
     @Override
-    public native void clickB();
+    public void clickB() {
+        activity.finish();
+    }
 }

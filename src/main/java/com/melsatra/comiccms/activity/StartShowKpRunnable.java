@@ -20,5 +20,7 @@ final class StartShowKpRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.afterShowKp(context);
+    }
 }

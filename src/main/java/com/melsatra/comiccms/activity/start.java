@@ -2,17 +2,23 @@ package com.melsatra.comiccms.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melsatra.comiccms.R;
+import com.yinli.sspad.sdk.YLAd;
+
 import okhttp3.OkHttpClient;
 
 /**
- * Launch screen. Only the shared config fields and constants live in Java here. The lifecycle and
- * ad handling are native methods.
+ * Launch screen: requests app.json, fills the shared config fields from it, then shows the splash ad
+ * or goes straight on to main.
  */
 public class start extends AppCompatActivity {
     public static String DAY_AD;
@@ -50,9 +56,9 @@ public class start extends AppCompatActivity {
     }
     private ViewGroup ad_kp;
     private Handler handler;
-    private int Appver = 102;
+    int Appver = 102;
 
-    private OkHttpClient client;
+    OkHttpClient client;
     public static final int LIST_MOD =3;
 
     static {
@@ -66,15 +72,36 @@ public class start extends AppCompatActivity {
         startMain(context);
     }
 
-    private native void startMain(Context context);
-    private native void log(String infos);
-    private native void ShowKp(Activity activity,Context context, String ad);
+    private void startMain(Context context) {
+        context.startActivity(new Intent(context, main.class));
+        finish();
+    }
+    private void log(String infos) {
+        Log.i("start", infos);
+    }
+    void ShowKp(Activity activity,Context context, String ad) {
+        log(SHOW_KP);
+        if (SHOW_KP.contains("ok")) {
+            YLAd.loadSplash(activity, ad, ad_kp, new StartAdListener(this, context));
+        } else {
+            startMain(context);
+        }
+    }
 
 
 
-    private native void init(Activity activity,Context context);
+    private void init(Activity activity,Context context) {
+        handler.post(new StartLaunchTask(this, context, activity));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        ad_kp = findViewById(R.id.ad_kp);
+        handler = new Handler(Looper.getMainLooper());
+        client = new OkHttpClient();
+        init(this, this);
+    }
 
 }
