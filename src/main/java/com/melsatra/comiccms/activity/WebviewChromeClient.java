@@ -1,5 +1,6 @@
 package com.melsatra.comiccms.activity;
 
+import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -22,5 +23,14 @@ class WebviewChromeClient extends WebChromeClient {
      * cancel the request itself.
      */
     @Override
-    public native boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams);
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        owner.uploadMessage = filePathCallback;
+        try {
+            owner.startActivityForResult(fileChooserParams.createIntent(), webview.FILE_CHOOSER_RESULT_CODE);
+        } catch (ActivityNotFoundException e) {
+            owner.uploadMessage = null;
+            return false;
+        }
+        return true;
+    }
 }

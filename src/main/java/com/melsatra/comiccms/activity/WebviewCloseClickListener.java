@@ -18,5 +18,7 @@ final class WebviewCloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        owner.closeOnClick(view);
+    }
 }

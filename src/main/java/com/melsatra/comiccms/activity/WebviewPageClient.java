@@ -20,5 +20,7 @@ class WebviewPageClient extends WebViewClient {
      * example on redirects.
      */
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        owner.webtitle.setText(view.getTitle());
+    }
 }

@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.melsatra.comiccms.R;
 
 public class webview extends AppCompatActivity {
 
@@ -18,14 +22,14 @@ public class webview extends AppCompatActivity {
  * A callback from onShowFileChooser must be answered exactly once, with null on cancel. Otherwise
  * the page cannot open another chooser.
  */
-private ValueCallback<Uri[]> uploadMessage;
+ValueCallback<Uri[]> uploadMessage;
 /**
  * Request code that tells the file chooser result apart in onActivityResult.
  */
-private static final int FILE_CHOOSER_RESULT_CODE = 10001;
+static final int FILE_CHOOSER_RESULT_CODE = 10001;
 private WebView webview;
 
-	private TextView webtitle;
+	TextView webtitle;
 
     static {
         fuckapp.classesInit0(166);
@@ -36,15 +40,40 @@ private WebView webview;
     }
 
 @Override
-protected native void onCreate(Bundle savedInstanceState);
+protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_webview);
+    initwebview(this, this);
+}
 
-private native void initwebview(Activity activity, Context context);
+private void initwebview(Activity activity, Context context) {
+    webtitle = findViewById(R.id.webtitle);
+    webview = findViewById(R.id.webview);
+    findViewById(R.id.close).setOnClickListener(new WebviewCloseClickListener(this));
+    WebSettings settings = webview.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+    webview.setWebViewClient(new WebviewPageClient(this));
+    webview.setWebChromeClient(new WebviewChromeClient(this));
+    webview.loadUrl(activity.getIntent().getStringExtra("weburl"));
+}
 
 @Override
-protected native void onActivityResult(int requestCode, int resultCode, Intent intent);
+protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    super.onActivityResult(requestCode, resultCode, intent);
+    if (requestCode == FILE_CHOOSER_RESULT_CODE && uploadMessage != null) {
+        uploadMessage.onReceiveValue(resultCode == RESULT_OK && intent != null && intent.getData() != null
+                ? new Uri[]{intent.getData()} : null);
+        uploadMessage = null;
+    }
+}
 
 
 @Override
-protected native void onDestroy();
+protected void onDestroy() {
+    ((ViewGroup) webview.getParent()).removeView(webview);
+    webview.destroy();
+    super.onDestroy();
+}
 
 }
