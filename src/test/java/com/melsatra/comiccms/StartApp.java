@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class StartApp {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
             } catch (Throwable e) {
-                System.out.println("stays on " + activity.getLocalClassName() + ": it can't open yet: " + e);
+                System.out.println("stays on " + activity.getLocalClassName() + ": cannot open it: " + e);
                 break;
             }
             end = System.currentTimeMillis() + 6000;
@@ -76,7 +77,8 @@ public class StartApp {
     }
 
     static void print(View v) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+        if (v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new Rect())
+                && ((TextView) v).getText().length() > 0)
             System.out.println("  " + ((TextView) v).getText());
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
             print(((ViewGroup) v).getChildAt(i));
