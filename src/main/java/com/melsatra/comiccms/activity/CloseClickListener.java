@@ -32,5 +32,10 @@ public final class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        // ls half (activity != null): written with the ls screen.
+        if (owner != null) {
+            owner.closeActivity(v);
+        }
+    }
 }

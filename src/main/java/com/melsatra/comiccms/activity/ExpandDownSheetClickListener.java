@@ -17,5 +17,7 @@ final class ExpandDownSheetClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        vwdownchapter.expandDownSheet(view);
+    }
 }

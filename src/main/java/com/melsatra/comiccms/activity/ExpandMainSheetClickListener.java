@@ -17,5 +17,7 @@ final class ExpandMainSheetClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        vwdownchapter.expandMainSheet(view);
+    }
 }

@@ -18,5 +18,7 @@ final class FinishActivityRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        vwdownchapter.finishActivity(context);
+    }
 }

@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.activity;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 // 图片列表滚动监听器
@@ -21,5 +22,12 @@ class ImageListScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public native void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState);
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // When the list comes to rest, the seek bar moves to the first visible page.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            vwdownchapter.handler.post(new ImageListScrollRunnable(first));
+        }
+    }
 }

@@ -17,5 +17,7 @@ final class ImageListScrollRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ImageListScrollListener.syncSeekbar(progress);
+    }
 }

@@ -19,5 +19,7 @@ final class PreviousChapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        vwdownchapter.previousChapter(context, view);
+    }
 }

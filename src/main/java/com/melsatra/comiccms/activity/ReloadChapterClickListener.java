@@ -22,5 +22,7 @@ final class ReloadChapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        owner.reloadCurrentChapter(context, view);
+    }
 }

@@ -1,5 +1,6 @@
 package com.melsatra.comiccms.activity;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -25,14 +26,21 @@ class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
      * this method with fromUser false.
      */
     @Override
-    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        seekbartext.setText((progress + 1) + "/" + vwdownchapter.imagecount);
+    }
 
     /**
      * Android calls this and onStopTrackingTouch once each around a single user drag.
      */
     @Override
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        seekbarlayout.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        seekbarlayout.setVisibility(View.GONE);
+        vwdownchapter.imagelist.scrollToPosition(seekBar.getProgress());
+    }
 }

@@ -23,8 +23,14 @@ class SheetCallbackOne extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public native void onStateChanged(@NonNull View bottomSheet, int newState);
+    public void onStateChanged(@NonNull View bottomSheet, int newState) {
+        // A sheet dragged down to its peek closes all the way.
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            vwdownchapter.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
 
     @Override
-    public native void onSlide(@NonNull View bottomSheet, float slideOffset);
+    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+    }
 }

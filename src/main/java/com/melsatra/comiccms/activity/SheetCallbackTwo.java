@@ -23,8 +23,14 @@ class SheetCallbackTwo extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public native void onStateChanged(@NonNull View bottomSheet, int newState);
+    public void onStateChanged(@NonNull View bottomSheet, int newState) {
+        // A sheet dragged down to its peek closes all the way.
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            vwdownchapter.bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_HIDDEN);
+        }
+    }
 
     @Override
-    public native void onSlide(@NonNull View bottomSheet, float slideOffset);
+    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+    }
 }

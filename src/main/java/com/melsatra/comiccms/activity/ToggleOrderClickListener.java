@@ -25,5 +25,7 @@ final class ToggleOrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        owner.toggleReverseOrder(context, label, view);
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +17,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
+import com.melsatra.comiccms.adapter.downcomicimageadapter;
+import com.melsatra.comiccms.adapter.vwdownchapteradapter;
 import com.melsatra.comiccms.list.list_chapter;
+import com.melsatra.comiccms.list.list_comicimage;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -66,19 +73,91 @@ static {
     fuckapp.classesInit0(67);
 }
 
-private native void setfindId();
+private void setfindId() {
+    imagelist = findViewById(R.id.imagelist);
+    chapterlist = findViewById(R.id.chapterlist);
+    control_header = findViewById(R.id.control_header);
+    control_footer = findViewById(R.id.control_footer);
+    seekbar = findViewById(R.id.seekbar);
+    seekbartext = findViewById(R.id.seekbartext);
+    hstswitch = findViewById(R.id.hstswitch);
+    bottomSheetBehavior = BottomSheetBehavior.from((LinearLayout) findViewById(R.id.bottom_sheet));
+    bottomSheetBehaviorb = BottomSheetBehavior.from((LinearLayout) findViewById(R.id.bottom_sheetb));
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+    bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_HIDDEN);
+}
 
-private native void setclick(Context context);
+private void setclick(Context context) {
+    findViewById(R.id.close).setOnClickListener(new CloseClickListener(this));
+    findViewById(R.id.previous).setOnClickListener(new PreviousChapterClickListener(context));
+    findViewById(R.id.next).setOnClickListener(new NextChapterClickListener(context));
+    findViewById(R.id.mulu).setOnClickListener(new ExpandMainSheetClickListener());
+    findViewById(R.id.shezhi).setOnClickListener(new ExpandDownSheetClickListener());
+    TextView fz = findViewById(R.id.fz);
+    fz.setOnClickListener(new ToggleOrderClickListener(this, context, fz));
+    hstswitch.setOnClickListener(new ReloadChapterClickListener(this, context));
+    seekbar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, seekbartext, (LinearLayout) findViewById(R.id.seekbarlayout)));
+    imagelist.addOnScrollListener(new ImageListScrollListener(this));
+    bottomSheetBehavior.addBottomSheetCallback(new SheetCallbackOne(this));
+    bottomSheetBehaviorb.addBottomSheetCallback(new SheetCallbackTwo(this));
+}
 
 @Override
-protected native void onCreate(Bundle savedInstanceState);
+protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_vwdownchapter);
+    // downfile is the comic's folder name under down/, given by the downloads list.
+    Comictitle = getIntent().getStringExtra("downfile");
+    fileStorageUtils = new FileStorageUtils(this);
+    handler = new Handler(Looper.getMainLooper());
+    setfindId();
+    setclick(this);
+    init(this);
+}
 
 @Override
-protected native void onDestroy();
+protected void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
+    // The bars of the next reader start shown.
+    controlshow = true;
+}
 
-private native void init(Context context);
+private void init(Context context) {
+    hstswitch.setChecked(main.st.equals("no"));
+    chapterlist.setLayoutManager(new LinearLayoutManager(context));
+    chapters = new ArrayList<>();
+    for (String name : fileStorageUtils.getDirListByNumber("down/" + Comictitle, true)) {
+        chapters.add(new list_chapter(name, "", name));
+    }
+    chapterlist.setAdapter(new vwdownchapteradapter(context, chapters));
+    loadComicImage(context, 0, false, 0);
+}
 
-public static native void loadComicImage(Context context, int chapterpositionnum, boolean st, int index);
+// st: scroll to index after loading (mode switch); chapter changes pass false and 0.
+public static void loadComicImage(Context context, int chapterpositionnum, boolean st, int index) {
+    chapterposition = chapterpositionnum;
+    imagvwpgpics = fileStorageUtils.getFileListByNumberAsc("down/" + Comictitle + "/" + chapters.get(chapterpositionnum).getBt());
+    List<list_comicimage> images = new ArrayList<>();
+    for (String path : imagvwpgpics) {
+        images.add(new list_comicimage(path));
+    }
+    imagecount = images.size();
+    // main.st "ok" reads top to bottom, "no" left to right.
+    imagelist.setLayoutManager(new LinearLayoutManager(context,
+            main.st.equals("ok") ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false));
+    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+    imagelist.setAdapter(new downcomicimageadapter(context, images,
+            String.valueOf(metrics.widthPixels), String.valueOf(metrics.heightPixels)));
+    seekbar.setMax(imagecount - 1);
+    seekbar.setProgress(st ? index : 0);
+    seekbartext.setText((seekbar.getProgress() + 1) + "/" + imagecount);
+    if (st) {
+        imagelist.scrollToPosition(index);
+    }
+    // Marks the chapter now read in the chapter sheet.
+    chapterlist.getAdapter().notifyDataSetChanged();
+}
 
 static void previousChapter(Context context, View view) {
     // chapterposition is a 0-based index into chapters, so position 0 has no previous chapter.
@@ -123,7 +202,9 @@ void reloadCurrentChapter(Context context, View view) {
     loadComicImage(context, chapterposition, true, index);
 }
 
-public static native void end(Context context);
+public static void end(Context context) {
+    handler.post(new FinishActivityRunnable(context));
+}
 
 void toggleReverseOrder(Context context, TextView sortToggle, View view) {
     if (reverseOrder) {
@@ -163,6 +244,12 @@ static void finishActivity(Context context) {
 }
 
 @Override
-public native boolean onKeyDown(int keyCode, KeyEvent event);
+public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
+        end(this);
+        return true;
+    }
+    return super.onKeyDown(keyCode, event);
+}
 
 }

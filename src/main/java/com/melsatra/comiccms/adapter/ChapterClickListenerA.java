@@ -21,5 +21,7 @@ public final class ChapterClickListenerA implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        adapter.onChapterClick0(position, view);
+    }
 }

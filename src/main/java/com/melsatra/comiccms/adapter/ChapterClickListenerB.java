@@ -21,5 +21,7 @@ public final class ChapterClickListenerB implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        adapter.onChapterClick1(position, view);
+    }
 }

@@ -25,8 +25,13 @@ class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public native boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource);
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // false lets Glide put the error drawable (code_404) into the page.
+        return false;
+    }
 
     @Override
-    public native boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
 }

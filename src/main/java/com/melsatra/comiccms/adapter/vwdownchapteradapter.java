@@ -1,6 +1,8 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
 import com.melsatra.comiccms.activity.vwdownchapter;
 import com.melsatra.comiccms.list.list_chapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -49,10 +52,24 @@ public class vwdownchapteradapter extends RecyclerView.Adapter<vwdownchapteradap
 
 
 	@Override
-	public native vwdownchapteradapter.chapteradapterholder onCreateViewHolder(ViewGroup parent, int viewType);
+	public vwdownchapteradapter.chapteradapterholder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return new chapteradapterholder(LayoutInflater.from(context).inflate(R.layout.item_comic_chapter, parent, false));
+	}
 
 	@Override
-	public native void onBindViewHolder(chapteradapterholder holder, final int position);
+	public void onBindViewHolder(chapteradapterholder holder, final int position) {
+		list_chapter chapter = chapters.get(position);
+		holder.title.setText(chapter.getBt());
+		holder.time.setText(chapter.getTime());
+		// The chapter being read is marked; both rows load their chapter the same way.
+		if (position == vwdownchapter.chapterposition) {
+			holder.title.setTextColor(Color.parseColor(main.chapter_selected_color));
+			holder.click.setOnClickListener(new ChapterClickListenerA(this, position));
+		} else {
+			holder.title.setTextColor(Color.parseColor(main.chapter_unselected_color));
+			holder.click.setOnClickListener(new ChapterClickListenerB(this, position));
+		}
+	}
 
 	/**
 	 * Both click paths do the same thing: load the chapter at this position, then hide the sheet.
@@ -69,5 +86,7 @@ public class vwdownchapteradapter extends RecyclerView.Adapter<vwdownchapteradap
 	}
 
 	@Override
-	public native int getItemCount();
+	public int getItemCount() {
+		return chapters.size();
+	}
 }
