@@ -36,6 +36,8 @@ public final class CloseClickListener implements View.OnClickListener {
         if (activity != null) {
             activity.closeActivity(v);
         }
-        // vwdownchapter's half (owner) goes here.
+        if (owner != null) {
+            owner.closeActivity(v);
+        }
     }
 }
