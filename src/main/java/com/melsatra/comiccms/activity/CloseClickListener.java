@@ -32,5 +32,12 @@ public final class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        if (activity != null) {
+            activity.closeActivity(v);
+        }
+        if (owner != null) {
+            owner.closeActivity(v);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.activity.fuckapp;
 import com.melsatra.comiccms.list.list_comic;
@@ -53,10 +54,13 @@ public class comicadapter extends RecyclerView.Adapter<comicadapter.comicadapter
     @Override
     public void onBindViewHolder(@NonNull comicadapterholder holder, int position) {
         list_comic comic = listListComicList.get(position);
+        Glide.with(holder.pic.getContext()).load(comic.getPic()).apply(new RequestOptions().centerCrop().error(R.drawable.code_404))
+                .into(holder.pic);
         holder.title.setText(comic.getTitle());
         holder.update.setText(comic.getUptext());
         holder.content.setText(comic.getContent());
-        Glide.with(holder.pic).load(comic.getPic()).into(holder.pic);
+        // The row carries its cover for the tap, which hands it to vwcomic with the id.
+        holder.click.setTag(comic.getPic());
         holder.click.setOnClickListener(new ComicClickListener(this, comic.getId()));
     }
 
