@@ -137,9 +137,8 @@ public class main extends AppCompatActivity {
     }
 
     private void ShowGG(Context context) {
-        // GG_BT is the announcement's title (bt, as everywhere in this app); its button goes on to the
-        // interstitial (main$1).
-        ShowUtw.show(context, start.GG_BT, start.GG_TEXT, "我知道了", new main$1(this));
+        // GG_BT is the announcement's button; it goes on to the interstitial (main$1).
+        ShowUtw.show(context, "公告", start.GG_TEXT, start.GG_BT, new main$1(this));
     }
 
     void Show_CP(Activity activity) {

@@ -156,11 +156,12 @@ public class HomeTest {
     @Test
     public void announcementShowsWhenSwitchedOn() {
         start.SHOW_GG = "ok";
-        start.GG_BT = "公告";
+        start.GG_BT = "我知道了";
         start.GG_TEXT = "每日更新";
         launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("每日更新", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("我知道了", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class StartTest {
         assertEquals(3, start.AD_CS);
         assertEquals("ok", start.SHOW_KP);
         assertEquals("no", start.SHOW_JL);
-        assertEquals("公告", start.GG_BT);
+        assertEquals("我知道了", start.GG_BT);
         assertEquals("comiccms", start.YMD_FILE);
     }
 
