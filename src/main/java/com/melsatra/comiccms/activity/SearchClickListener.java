@@ -18,6 +18,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.finishActivity(v);
+        activity.search(activity);
     }
 }

@@ -314,14 +314,7 @@ public class main extends AppCompatActivity {
             handler.post(failed);
             return;
         }
-        List<list_comic> page = new ArrayList<>();
-        JSONArray data = json.getJSONArray("data");
-        for (int i = 0; i < data.length(); i++) {
-            JSONObject comic = data.getJSONObject(i);
-            page.add(new list_comic(comic.getString("title"), comic.getString("uptext"), comic.getString("pic"),
-                    comic.getString("id"), comic.getString("content")));
-        }
-        comics.addAll(page);
+        comics.addAll(list_comic.fromJson(json.getJSONArray("data")));
         handler.post(done);
     }
 

@@ -52,8 +52,8 @@ public class search extends AppCompatActivity {
         edittext = findViewById(R.id.edittext);
         soulist = findViewById(R.id.soulist);
         rootlayout = findViewById(R.id.rootlayout);
-        findViewById(R.id.close).setOnClickListener(new SearchClickListener(this));
-        findViewById(R.id.sou).setOnClickListener(view -> search(this));
+        findViewById(R.id.close).setOnClickListener(this::finishActivity);
+        findViewById(R.id.sou).setOnClickListener(new SearchClickListener(this));
         edittext.setOnKeyListener(new SearchKeyListener(this));
         Show_Hf(this);
     }
