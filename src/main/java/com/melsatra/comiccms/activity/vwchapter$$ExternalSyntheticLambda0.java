@@ -17,5 +17,7 @@ public final class vwchapter$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        vwchapter._lambda$end$10(this.f$0);
+    }
 }

@@ -21,5 +21,7 @@ public final class vwchapter$$ExternalSyntheticLambda1 implements View.OnClickLi
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        this.f$0._lambda$setclick$8$com_melsatra_comiccms_activity_vwchapter(this.f$1, view);
+    }
 }

@@ -17,5 +17,7 @@ public final class vwchapter$$ExternalSyntheticLambda10 implements View.OnClickL
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        this.f$0._lambda$setclick$7$com_melsatra_comiccms_activity_vwchapter(view);
+    }
 }

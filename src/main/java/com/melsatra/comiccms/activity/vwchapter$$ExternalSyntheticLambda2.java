@@ -21,5 +21,7 @@ public final class vwchapter$$ExternalSyntheticLambda2 implements View.OnClickLi
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        this.f$0._lambda$init$9$com_melsatra_comiccms_activity_vwchapter(this.f$1, view);
+    }
 }

@@ -24,5 +24,7 @@ public final class vwchapter$$ExternalSyntheticLambda4 implements View.OnClickLi
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        this.f$0._lambda$setclick$1$com_melsatra_comiccms_activity_vwchapter(this.f$1, this.f$2, view);
+    }
 }

@@ -18,5 +18,7 @@ public final class vwchapter$$ExternalSyntheticLambda6 implements View.OnClickLi
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        vwchapter._lambda$setclick$3(this.f$0, view);
+    }
 }

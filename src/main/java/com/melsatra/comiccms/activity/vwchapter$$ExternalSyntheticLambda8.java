@@ -14,5 +14,7 @@ public final class vwchapter$$ExternalSyntheticLambda8 implements View.OnClickLi
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        vwchapter._lambda$setclick$5(view);
+    }
 }

@@ -20,8 +20,11 @@ class vwchapter$1 extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public native void onStateChanged(View bottomSheet, int newState);
+    public void onStateChanged(View bottomSheet, int newState) {
+        // 表单只由按钮展开、下拉隐藏，状态变化无需处理
+    }
 
     @Override
-    public native void onSlide(View bottomSheet, float slideOffset);
+    public void onSlide(View bottomSheet, float slideOffset) {
+    }
 }

@@ -26,5 +26,7 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda0 implements Runnable 
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        vwchapter$10$1._lambda$onResponse$1(this.f$0, this.f$1, this.f$2, this.f$3);
+    }
 }

@@ -26,5 +26,7 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda3 implements Runnable 
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        this.f$0._lambda$onResponse$4$com_melsatra_comiccms_activity_vwchapter$10$1(this.f$1, this.f$2, this.f$3);
+    }
 }

@@ -30,5 +30,7 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda4 implements Runnable 
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        this.f$0._lambda$onFailure$0$com_melsatra_comiccms_activity_vwchapter$10$1(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5);
+    }
 }

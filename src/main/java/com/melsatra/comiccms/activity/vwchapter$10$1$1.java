@@ -29,8 +29,12 @@ class vwchapter$10$1$1 implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        vwchapter.loadComicImage(this.val$context, this.val$position, this.val$selected, this.val$selectedposition);
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        vwchapter.end(this.val$context);
+    }
 }

@@ -24,8 +24,12 @@ class vwchapter$10$1$2 implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        vwchapter.loadComicImage(this.val$context, this.val$position, false, 0);
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        vwchapter.end(this.val$context);
+    }
 }

@@ -6,15 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.adapter.comicimageadapter;
+import com.melsatra.comiccms.list.list_comicimage;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp callback for one chapter fetch. When a call is enqueued, OkHttp runs onFailure and
@@ -87,8 +91,32 @@ class vwchapter$10$1 implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        vwchapter$10 load = this.this$0;
+        vwchapter.handler.post(new vwchapter$10$1$$ExternalSyntheticLambda4(this, load.val$context, e, load.val$position, load.val$selected, load.val$selectedposition));
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        vwchapter$10 load = this.this$0;
+        if (!response.isSuccessful()) {
+            vwchapter.handler.post(new vwchapter$10$1$$ExternalSyntheticLambda2(this, load.val$context, "服务器返回错误！状态码 => " + response.code(), load.val$position));
+            return;
+        }
+        try {
+            JSONObject json = new JSONObject(response.body().string());
+            if (json.getInt("code") != 200) {
+                vwchapter.handler.post(new vwchapter$10$1$$ExternalSyntheticLambda1(this, load.val$context, json.getString("msg"), load.val$position));
+                return;
+            }
+            JSONArray data = json.getJSONArray("data");
+            List<list_comicimage> pubImageList = new ArrayList<>();
+            for (int i = 0; i < data.length(); i++) {
+                pubImageList.add(new list_comicimage(data.getString(i)));
+            }
+            vwchapter.handler.post(new vwchapter$10$1$$ExternalSyntheticLambda0(load.val$context, pubImageList, load.val$selected, load.val$selectedposition));
+        } catch (JSONException e) {
+            vwchapter.handler.post(new vwchapter$10$1$$ExternalSyntheticLambda3(this, load.val$context, e, load.val$position));
+        }
+    }
 }

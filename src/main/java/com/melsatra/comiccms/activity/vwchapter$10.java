@@ -2,6 +2,8 @@ package com.melsatra.comiccms.activity;
 
 import android.content.Context;
 
+import okhttp3.Request;
+
 /**
  * Runnable holding the chapter id and load parameters for one fetch. Values are captured at
  * construction, so later changes to chapterposition do not affect it.
@@ -26,5 +28,10 @@ class vwchapter$10 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder()
+                .url(start.serverUrl(start.API) + "?type=chapter&id=" + this.val$ChapterID)
+                .build();
+        vwchapter.client.newCall(request).enqueue(new vwchapter$10$1(this));
+    }
 }

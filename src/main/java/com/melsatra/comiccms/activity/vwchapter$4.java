@@ -25,8 +25,12 @@ class vwchapter$4 implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消：继续阅读
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        this.this$0.loaddayad(this.val$activity, this.val$context);
+    }
 }

@@ -23,5 +23,7 @@ public final class vwchapter$5$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        this.f$0._lambda$onError$0$com_melsatra_comiccms_activity_vwchapter$5(this.f$1, this.f$2);
+    }
 }

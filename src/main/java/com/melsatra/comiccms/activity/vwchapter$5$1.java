@@ -17,5 +17,7 @@ class vwchapter$5$1 implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        // 确定：对话框随点击关闭
+    }
 }

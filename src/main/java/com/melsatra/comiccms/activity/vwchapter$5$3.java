@@ -17,8 +17,12 @@ class vwchapter$5$3 implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消：继续阅读
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        this.this$1.this$0.loaddayad(this.this$1.val$activity, this.this$1.val$context);
+    }
 }

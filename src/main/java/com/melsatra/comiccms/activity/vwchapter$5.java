@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.yinli.sspad.sdk.bean.AdInfo;
 import com.yinli.sspad.sdk.listener.YLRewardAdAdapter;
 
@@ -37,8 +38,18 @@ class vwchapter$5 extends YLRewardAdAdapter {
     }
 
     @Override
-    public native void onReward(AdInfo adInfo, boolean isReward, Map<String, Object> extra);
+    public void onReward(AdInfo adInfo, boolean isReward, Map<String, Object> extra) {
+        if (!isReward) {
+            ShowUtw.show(this.val$context, "提示", "广告未看完，无法领取奖励！", "取消", "重新观看", new vwchapter$5$2(this));
+        } else if (++vwchapter.dayads >= start.AD_CS) {
+            ShowUtw.show(this.val$context, "领取成功", "感谢支持！今日福利已全部领取！", "确定", new vwchapter$5$1(this));
+        } else {
+            ShowUtw.show(this.val$context, "领取成功", "感谢支持！今日还可观看 " + (start.AD_CS - vwchapter.dayads) + " 次", "取消", "再看一次", new vwchapter$5$3(this));
+        }
+    }
 
     @Override
-    public native void onError(int code, String msg);
+    public void onError(int code, String msg) {
+        vwchapter.handler.post(new vwchapter$5$$ExternalSyntheticLambda0(this, this.val$activity, this.val$context));
+    }
 }

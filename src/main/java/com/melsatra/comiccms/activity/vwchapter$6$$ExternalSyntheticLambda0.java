@@ -17,5 +17,7 @@ public final class vwchapter$6$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        vwchapter$6._lambda$onReward$0(this.f$0);
+    }
 }

@@ -17,5 +17,7 @@ class vwchapter$6$1 implements ShowUtw.UtwOnclickA {
     }
 
     @Override
-    public native void click();
+    public void click() {
+        vwchapter.Show_Jl(this.this$0.val$activity, this.this$0.val$context);
+    }
 }

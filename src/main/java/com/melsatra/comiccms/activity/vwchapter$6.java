@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.yinli.sspad.sdk.bean.AdInfo;
 import com.yinli.sspad.sdk.listener.YLRewardAdAdapter;
 
@@ -27,7 +28,13 @@ class vwchapter$6 extends YLRewardAdAdapter {
     }
 
     @Override
-    public native void onReward(AdInfo adInfo, boolean isReward, Map<String, Object> extra);
+    public void onReward(AdInfo adInfo, boolean isReward, Map<String, Object> extra) {
+        if (isReward) {
+            vwchapter.handler.post(new vwchapter$6$$ExternalSyntheticLambda0(this.val$activity));
+        } else {
+            ShowUtw.show(this.val$context, "提示", "广告未看完，无法获得奖励！", "重新观看", new vwchapter$6$1(this));
+        }
+    }
 
     /**
      * Tells the user the reward is granted once they return.
@@ -37,5 +44,7 @@ class vwchapter$6 extends YLRewardAdAdapter {
     }
 
     @Override
-    public native void onError(int code, String msg);
+    public void onError(int code, String msg) {
+        ShowUtw.show(this.val$context, "提示", "广告加载失败！错误 => " + msg, "重新观看", new vwchapter$6$1(this));
+    }
 }

@@ -15,5 +15,7 @@ class vwchapter$7 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        vwchapter.loadComicImage(this.this$0, vwchapter.chapterposition, false, 0);
+    }
 }

@@ -15,5 +15,7 @@ public final class vwchapter$8$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        vwchapter$8._lambda$onScrollStateChanged$0(this.f$0);
+    }
 }

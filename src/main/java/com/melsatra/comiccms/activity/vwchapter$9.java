@@ -24,11 +24,19 @@ class vwchapter$9 implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.val$seekbartext.setText(progress + "/" + seekBar.getMax());
+        // 只有拖动时移动列表；列表滚动同步进来的进度不再回滚列表
+        if (fromUser) {
+            vwchapter.imagelist.scrollToPosition(progress);
+        }
+    }
 
     @Override
-    public native void onStartTrackingTouch(SeekBar seekBar);
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
 
     @Override
-    public native void onStopTrackingTouch(SeekBar seekBar);
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
 }

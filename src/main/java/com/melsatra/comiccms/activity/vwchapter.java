@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,10 +16,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
+import com.melsatra.comiccms.Uitl.ShowUtw;
+import com.melsatra.comiccms.adapter.chapteradapterb;
+import com.melsatra.comiccms.adapter.downchapteradapter;
+import com.melsatra.comiccms.list.list_chapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.yinli.sspad.sdk.YLAd;
 
 import java.io.File;
 import java.util.List;
@@ -215,33 +222,135 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_vwchapter);
+		handler = new Handler(Looper.getMainLooper());
+		client = new OkHttpClient();
+		// 无记录时从第一章开始
+		chapterposition = getIntent().getIntExtra("chapter_position", 0);
+		setfindId();
+		init(this);
+		setclick(this);
+		handler.post(new vwchapter$7(this));
+		if (start.DAY_AD != null && start.DAY_AD.contains("ok") && dayads < start.AD_CS) {
+			Show_Dayad(this, this);
+		}
+	}
 
-	private native void init(Context context);
+	private void init(Context context) {
+		controlshow = true;
+		fileStorageUtils = new FileStorageUtils(context);
+		imagelist.setLayoutManager(new LinearLayoutManager(context));
+		imagelist.addOnScrollListener(new vwchapter$8(this));
+		vwcomic.chapteradapterb = new chapteradapterb(context, vwcomic.pubchapterlist);
+		chapterlist.setLayoutManager(new LinearLayoutManager(context));
+		chapterlist.setAdapter(vwcomic.chapteradapterb);
+		downlist.setLayoutManager(new LinearLayoutManager(context));
+		downlist.setAdapter(new downchapteradapter(context, vwcomic.pubchapterlist));
+		bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheetBehaviorc.setState(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheetBehavior.addBottomSheetCallback(new vwchapter$1(this));
+		bottomSheetBehaviorb.addBottomSheetCallback(new vwchapter$2(this));
+		bottomSheetBehaviorc.addBottomSheetCallback(new vwchapter$3(this));
+		// 开关打开即横向阅读
+		hstswitch.setChecked(!main.st.contains("ok"));
+		hstswitch.setOnClickListener(new vwchapter$$ExternalSyntheticLambda2(this, context));
+		seekbar.setOnSeekBarChangeListener(new vwchapter$9(this, seekbartext, findViewById(R.id.seekbarlayout)));
+		addbooktext.setText(fileStorageUtils.isFileExists("book/" + vwcomic.ComicTitle + ".comic") ? "移除书架" : "加入书架");
+	}
 
-	final native void loaddayad(Activity activity, Context context);
+	// 天天红包：激励视频
+	final void loaddayad(Activity activity, Context context) {
+		YLAd.loadReward(activity, start.AD_JL, new vwchapter$5(this, context, activity));
+	}
 
-	private native void Show_Dayad(Activity activity, Context context);
+	private void Show_Dayad(Activity activity, Context context) {
+		ShowUtw.show(context, "每日福利", "观看一段广告支持本站，继续免费阅读！", "取消", "观看", new vwchapter$4(this, activity, context));
+	}
 
-	public static native void Show_Jl(Activity activity, Context context);
+	public static void Show_Jl(Activity activity, Context context) {
+		YLAd.loadReward(activity, start.AD_JL, new vwchapter$6(context, activity));
+	}
 
-	public static native void end(Context context);
+	public static void end(Context context) {
+		handler.post(new vwchapter$$ExternalSyntheticLambda0(context));
+	}
 
-	private native void onRefloadLsjl(Context context);
+	// 写入阅读历史 ls/<漫画名>.comic，字段同书架记录，this 为当前章节位置
+	private void onRefloadLsjl(Context context) {
+		JSONObject object = new JSONObject();
+		try {
+			object.put("title", vwcomic.ComicTitle).put("pic", vwcomic.ComicPic).put("uptext", vwcomic.ComicUptext)
+					.put("id", vwcomic.ComicId).put("this", String.valueOf(chapterposition))
+					.put("count", String.valueOf(vwcomic.pubchapterlist.size()));
+		} catch (JSONException e) {}
+		fileStorageUtils.writeFile("ls/" + vwcomic.ComicTitle + ".comic", object.toString());
+	}
 
 	/**
 	 * When scroll is true, the reloaded list jumps to scrollPosition and the seek bar follows.
 	 * Chapter buttons pass false and 0, so a new chapter starts at its first image.
 	 */
-	public static native void loadComicImage(Context context, int selectedPosition, boolean scroll, int scrollPosition);
+	public static void loadComicImage(Context context, int selectedPosition, boolean scroll, int scrollPosition) {
+		chapterposition = selectedPosition;
+		// context is always the reader itself
+		((vwchapter) context).onRefloadLsjl(context);
+		list_chapter chapter = vwcomic.pubchapterlist.get(selectedPosition);
+		((TextView) control_header.findViewById(R.id.chaptertitle)).setText(chapter.getBt());
+		progress_horizontal.setVisibility(View.VISIBLE);
+		// 每读 AD_CS 章播放一次激励视频
+		if (start.SHOW_JL != null && start.SHOW_JL.contains("ok") && ++thisjlads >= start.AD_CS) {
+			thisjlads = 0;
+			Show_Jl((Activity) context, context);
+		}
+		new Thread(new vwchapter$10(chapter.getId(), context, selectedPosition, scroll, scrollPosition)).start();
+	}
 
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			end(this);
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		// 关闭仍在显示的对话框，避免窗口泄漏
+		ShowUtw.Close();
+		super.onDestroy();
+	}
 
-	private native void setclick(Context context);
+	private void setclick(Context context) {
+		findViewById(R.id.chapter).setOnClickListener(new vwchapter$$ExternalSyntheticLambda3());
+		TextView hcfzText = findViewById(R.id.hcfz);
+		hcfzText.setOnClickListener(new vwchapter$$ExternalSyntheticLambda4(this, context, hcfzText));
+		TextView fzText = findViewById(R.id.fz);
+		fzText.setOnClickListener(new vwchapter$$ExternalSyntheticLambda5(this, context, fzText));
+		findViewById(R.id.previous).setOnClickListener(new vwchapter$$ExternalSyntheticLambda6(context));
+		findViewById(R.id.next).setOnClickListener(new vwchapter$$ExternalSyntheticLambda7(context));
+		findViewById(R.id.setting).setOnClickListener(new vwchapter$$ExternalSyntheticLambda8());
+		findViewById(R.id.down).setOnClickListener(new vwchapter$$ExternalSyntheticLambda9());
+		findViewById(R.id.back).setOnClickListener(new vwchapter$$ExternalSyntheticLambda10(this));
+		addbooktext.setOnClickListener(new vwchapter$$ExternalSyntheticLambda1(this, context));
+	}
 
-	private native void setfindId();
+	private void setfindId() {
+		hstswitch = findViewById(R.id.hstswitch);
+		imagelist = findViewById(R.id.imagelist);
+		chapterlist = findViewById(R.id.chapterlist);
+		downlist = findViewById(R.id.downlist);
+		progress_horizontal = findViewById(R.id.progress_horizontal);
+		addbooktext = findViewById(R.id.addbooktext);
+		control_header = findViewById(R.id.control_header);
+		control_footer = findViewById(R.id.control_footer);
+		seekbar = findViewById(R.id.seekbar);
+		seekbartext = findViewById(R.id.seekbartext);
+		bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.chaptersheet));
+		bottomSheetBehaviorb = BottomSheetBehavior.from(findViewById(R.id.settingsheet));
+		bottomSheetBehaviorc = BottomSheetBehavior.from(findViewById(R.id.downsheet));
+	}
 }

@@ -1,14 +1,24 @@
 package com.melsatra.comiccms.adapter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
+import com.melsatra.comiccms.activity.vwcomic;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * OkHttp calls onResponse and onFailure off the main thread. The toast and view helpers below must
@@ -26,10 +36,32 @@ class CacheCallback implements Callback {
     }
 
     @Override
-    public native void onResponse(final Call call, final Response response) throws IOException;
+    public void onResponse(final Call call, final Response response) throws IOException {
+        DownChapterDialogListener chapter = step.confirmListener;
+        Handler handler = new Handler(Looper.getMainLooper());
+        try {
+            JSONObject json = new JSONObject(response.body().string());
+            if (json.getInt("code") != 200) {
+                handler.post(new CacheMessageToastRunnable(this, json.getString("msg")));
+                return;
+            }
+            JSONArray data = json.getJSONArray("data");
+            List<String> urls = new ArrayList<>();
+            for (int i = 0; i < data.length(); i++) {
+                urls.add(data.getString(i));
+            }
+            handler.post(new CacheProgressRunnable(this, chapter.position, chapter.title, chapter.holder));
+            String saveDir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + chapter.title);
+            main.imageDownloader.downloadImages(urls, saveDir, new ImageDownloadCallback(this));
+        } catch (JSONException e) {
+            handler.post(new CacheParseFailRunnable(this, chapter.position, chapter.title, chapter.holder));
+        }
+    }
 
     @Override
-    public native void onFailure(final Call call, final IOException e);
+    public void onFailure(final Call call, final IOException e) {
+        new Handler(Looper.getMainLooper()).post(new CacheFailureToastRunnable(this));
+    }
 
     void showFailureToast() {
         Toast.makeText(this.step.confirmListener.adapter.context, "下载失败！网络未连接或服务器未响应！", Toast.LENGTH_SHORT).show();

@@ -33,5 +33,7 @@ public final class CacheClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        adapter.cacheChapter(chapterId, position, title, holder, view);
+    }
 }

@@ -20,5 +20,7 @@ public final class CacheMessageToastRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner.showToast(message);
+    }
 }

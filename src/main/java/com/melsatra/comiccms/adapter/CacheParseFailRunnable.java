@@ -27,5 +27,7 @@ public final class CacheParseFailRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner.showParseFailure(position, text, holder);
+    }
 }

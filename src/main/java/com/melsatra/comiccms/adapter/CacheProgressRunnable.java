@@ -27,5 +27,7 @@ public final class CacheProgressRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner.updateProgress(position, text, holder);
+    }
 }

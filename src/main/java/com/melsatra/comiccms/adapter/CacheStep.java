@@ -1,6 +1,10 @@
 package com.melsatra.comiccms.adapter;
 
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.start;
+import com.melsatra.comiccms.activity.vwchapter;
+
+import okhttp3.Request;
 
 /**
  * Tied to one confirm listener. CacheCallback reaches the adapter through
@@ -11,12 +15,17 @@ class CacheStep implements Runnable {
         fuckapp.classesInit0(143);
     }
 
-    final CacheConfirmListener confirmListener;
+    final DownChapterDialogListener confirmListener;
 
-    CacheStep(final CacheConfirmListener confirmListener) {
+    CacheStep(final DownChapterDialogListener confirmListener) {
         this.confirmListener = confirmListener;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Request request = new Request.Builder()
+                .url(start.serverUrl(start.API) + "?type=chapter&id=" + confirmListener.chapterId)
+                .build();
+        vwchapter.client.newCall(request).enqueue(new CacheCallback(this));
+    }
 }

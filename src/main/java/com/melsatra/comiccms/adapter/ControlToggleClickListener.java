@@ -13,5 +13,7 @@ public final class ControlToggleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        comicimageadapter.toggleControls(view);
+    }
 }

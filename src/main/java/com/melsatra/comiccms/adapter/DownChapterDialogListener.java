@@ -5,7 +5,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 
 /**
  * Dialog listener holding its downchapteradapter, so button callbacks can reach the chapters and
- * context.
+ * context, and the tapped chapter (id, position, title, row) that CacheStep and CacheCallback use.
  */
 class DownChapterDialogListener implements ShowUtw.UtwOnclickB {
     static {
@@ -13,14 +13,26 @@ class DownChapterDialogListener implements ShowUtw.UtwOnclickB {
     }
 
     final downchapteradapter adapter;
+    final String chapterId;
+    final int position;
+    final String title;
+    final downchapteradapter.chapteradapterholder holder;
 
-    DownChapterDialogListener(final downchapteradapter adapter) {
+    DownChapterDialogListener(final downchapteradapter adapter, final String chapterId, final int position, final String title, final downchapteradapter.chapteradapterholder holder) {
         this.adapter = adapter;
+        this.chapterId = chapterId;
+        this.position = position;
+        this.title = title;
+        this.holder = holder;
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消：不缓存
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        new Thread(new CacheStep(this)).start();
+    }
 }

@@ -1,6 +1,8 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.main;
 import com.melsatra.comiccms.activity.vwchapter;
 import com.melsatra.comiccms.list.list_chapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -37,13 +40,25 @@ public class chapteradapterb extends RecyclerView.Adapter<chapteradapterb.chapte
 
     @NonNull
     @Override
-    public native chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_comic_chapter, parent, false);
+        return new chapteradapterholder(view);
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull chapteradapterholder holder, int position);
+    public void onBindViewHolder(@NonNull chapteradapterholder holder, int position) {
+        list_chapter chapter = chapters.get(position);
+        holder.bt.setText(chapter.getBt());
+        holder.time.setText(chapter.getTime());
+        // 正在阅读的章节高亮
+        holder.bt.setTextColor(Color.parseColor(position == vwchapter.chapterposition ? main.chapter_selected_color : main.chapter_unselected_color));
+        holder.click.setOnClickListener(new ChapterLoadClickListener(this, position));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return chapters.size();
+    }
 
     /**
      * Depends on vwchapter's static state: bottomSheetBehavior must already be set, or this throws

@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.melsatra.comiccms.R;
 import com.melsatra.comiccms.Uitl.AnimationUtils;
 import com.melsatra.comiccms.activity.fuckapp;
@@ -46,13 +48,34 @@ public class comicimageadapter
 
     @NonNull
     @Override
-    public native comicimageadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public comicimageadapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_comicimage, parent, false);
+        return new comicimageadapterholder(view);
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull comicimageadapterholder holder, int position);
+    public void onBindViewHolder(@NonNull comicimageadapterholder holder, int position) {
+        ViewGroup.LayoutParams params = holder.pic.getLayoutParams();
+        // "max" fills the list in that direction (one page per screen when horizontal); "auto" keeps the
+        // row's own size, the page's width and the height its picture needs.
+        if (width.equals("max")) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (height.equals("max")) {
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        holder.pic.setLayoutParams(params);
+        Glide.with(context)
+                .load(listComicimages.get(position).getImageurl())
+                .error(R.drawable.code_404)
+                .into(holder.pic);
+        holder.pic.setOnClickListener(new ControlToggleClickListener());
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return listComicimages.size();
+    }
 
     /**
      * Flips the header and footer on every call. vwchapter.controlshow is the only record of which

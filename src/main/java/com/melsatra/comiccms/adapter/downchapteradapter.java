@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -36,13 +37,23 @@ public class downchapteradapter extends RecyclerView.Adapter<downchapteradapter.
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return chapters.size();
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull chapteradapterholder holder, int position);
+    public void onBindViewHolder(@NonNull chapteradapterholder holder, int position) {
+        list_chapter chapter = chapters.get(position);
+        holder.bt.setText(chapter.getBt());
+        holder.time.setText(chapter.getTime());
+        holder.click.setOnClickListener(new CacheClickListener(this, chapter.getId(), position, chapter.getBt(), holder));
+    }
 
     @Override
-    public native chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public chapteradapterholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_comic_chapter, parent, false);
+        return new chapteradapterholder(view);
+    }
 
     /**
      * Nothing is cached here; this only opens the confirmation dialog. The dialog text warns that
@@ -59,17 +70,7 @@ public class downchapteradapter extends RecyclerView.Adapter<downchapteradapter.
         // clickA and clickB each one triggers.
         ShowUtw.show(
                 context, "缓存提示", "是否缓存该章节？ 如果是移动数据情况下将消耗大量流量缓存图片！", "取消", "缓存",
-                new ShowUtw.UtwOnclickB() {
-                    static {
-                        fuckapp.classesInit0(101);
-                    }
-
-                    @Override
-                    public native void clickB();
-
-                    @Override
-                    public native void clickA();
-                }
+                new DownChapterDialogListener(this, comicchapterid, position, bt, holder)
         );
     }
 
