@@ -166,12 +166,7 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	void _lambda$setclick$8$com_melsatra_comiccms_activity_vwchapter(Context context, View view) {
-		JSONObject object = new JSONObject();
-		try {
-			object.put("title", vwcomic.ComicTitle).put("pic", vwcomic.ComicPic).put("uptext", vwcomic.ComicUptext)
-					.put("id", vwcomic.ComicId).put("this", String.valueOf(chapterposition))
-					.put("count", String.valueOf(vwcomic.pubchapterlist.size()));
-		} catch (JSONException e) {}
+		JSONObject object = comicRecord();
 		String bookName = vwcomic.ComicTitle + ".comic";
 		// File.getName keeps only the last path segment. A title like "a/b" gives "b.comic", does
 		// not match, and is rejected.
@@ -278,15 +273,20 @@ public class vwchapter extends AppCompatActivity {
 		handler.post(new vwchapter$$ExternalSyntheticLambda0(context));
 	}
 
-	// 写入阅读历史 ls/<漫画名>.comic，字段同书架记录，this 为当前章节位置
+	// 写入阅读历史 ls/<漫画名>.comic，字段同书架记录
 	private void onRefloadLsjl(Context context) {
+		fileStorageUtils.writeFile("ls/" + vwcomic.ComicTitle + ".comic", comicRecord().toString());
+	}
+
+	// 书架和历史共用的记录，this 为当前章节位置
+	private static JSONObject comicRecord() {
 		JSONObject object = new JSONObject();
 		try {
 			object.put("title", vwcomic.ComicTitle).put("pic", vwcomic.ComicPic).put("uptext", vwcomic.ComicUptext)
 					.put("id", vwcomic.ComicId).put("this", String.valueOf(chapterposition))
 					.put("count", String.valueOf(vwcomic.pubchapterlist.size()));
 		} catch (JSONException e) {}
-		fileStorageUtils.writeFile("ls/" + vwcomic.ComicTitle + ".comic", object.toString());
+		return object;
 	}
 
 	/**
