@@ -35,30 +35,30 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
 
     @Override
     public void onDownloadSuccess(final String url, final String savePath) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，全部结束时在 onAllDownloadCompleted 汇总
+        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
         // callback（详情页缓存）：
     }
 
     @Override
     public void onDownloadFailed(final String url, final String error) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，全部结束时在 onAllDownloadCompleted 汇总
+        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
         // callback（详情页缓存）：
     }
 
     @Override
     public void onDownloadProgress(final String url, final int progress, final long downloaded, final long total) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，全部结束时在 onAllDownloadCompleted 汇总
+        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
         // callback（详情页缓存）：
     }
 
     @Override
     public void onAllDownloadCompleted(int successCount, int failCount, int total) {
         if (cacheCallback != null) {
-            // 阅读页缓存：标记该章节行并提示结果
+            // 阅读页缓存：整章结束时标记该章节行
             DownChapterDialogListener chapter = cacheCallback.step.confirmListener;
-            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + " | 已缓存 " + successCount + "/" + total);
-            chapter.holder.bt.setText(chapter.title + " | 已缓存 " + successCount + "/" + total);
-            cacheCallback.showToast("缓存完成！成功 " + successCount + " 张，失败 " + failCount + " 张");
+            String mark = chapter.title + (failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败");
+            chapter.adapter.chapters.get(chapter.position).setBt(mark);
+            chapter.holder.bt.setText(mark);
         }
         // callback（详情页缓存）：
     }

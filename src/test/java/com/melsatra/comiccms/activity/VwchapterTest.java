@@ -262,8 +262,7 @@ public class VwchapterTest {
         int n = pages(1);
         TextView row = tapRow(vwchapter.downlist, 1);
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
-        TestServer.waitFor(() -> row.getText().toString().equals(name + " | 已缓存 " + n + "/" + n));
-        assertEquals("缓存完成！成功 " + n + " 张，失败 0 张", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> row.getText().toString().equals(name + " | 缓存完成"));
         File dir = new File(main.fileStorageUtils.getBasePath(), "down/" + vwcomic.ComicTitle + "/" + name);
         assertEquals(n, dir.list().length);
     }
