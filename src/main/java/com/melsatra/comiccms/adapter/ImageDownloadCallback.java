@@ -33,33 +33,31 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
         this.callback = callback;
     }
 
+    // Both halves mark the row once, when the whole chapter is done.
     @Override
     public void onDownloadSuccess(final String url, final String savePath) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
-        // callback（详情页缓存）：
     }
 
     @Override
     public void onDownloadFailed(final String url, final String error) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
-        // callback（详情页缓存）：
     }
 
     @Override
     public void onDownloadProgress(final String url, final int progress, final long downloaded, final long total) {
-        // cacheCallback（阅读页缓存）：单张结果不单独显示，整章结束时在 onAllDownloadCompleted 标记该行
-        // callback（详情页缓存）：
     }
 
     @Override
     public void onAllDownloadCompleted(int successCount, int failCount, int total) {
-        if (cacheCallback != null) {
-            // 阅读页缓存：整章结束时标记该章节行
-            DownChapterDialogListener chapter = cacheCallback.step.confirmListener;
-            String mark = chapter.title + (failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败");
-            chapter.adapter.chapters.get(chapter.position).setBt(mark);
-            chapter.holder.bt.setText(mark);
+        String state = failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败";
+        if (callback != null) {
+            ChapterCacheListener chapter = callback.downloadRunnable.cacheTask;
+            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
+            chapter.holder.bt.setText(chapter.title + state);
         }
-        // callback（详情页缓存）：
+        if (cacheCallback != null) {
+            DownChapterDialogListener chapter = cacheCallback.step.confirmListener;
+            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
+            chapter.holder.bt.setText(chapter.title + state);
+        }
     }
 }
