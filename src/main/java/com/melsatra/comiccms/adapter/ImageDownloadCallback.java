@@ -33,7 +33,7 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
         this.callback = callback;
     }
 
-    // CacheDownloadCallback's half marks the row once, when the whole chapter is done.
+    // Both halves mark the row once, when the whole chapter is done.
     @Override
     public void onDownloadSuccess(final String url, final String savePath) {
     }
@@ -48,11 +48,16 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
 
     @Override
     public void onAllDownloadCompleted(int successCount, int failCount, int total) {
+        String state = failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败";
         if (callback != null) {
             ChapterCacheListener chapter = callback.downloadRunnable.cacheTask;
-            String mark = chapter.title + (failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败");
-            chapter.adapter.chapters.get(chapter.position).setBt(mark);
-            chapter.holder.bt.setText(mark);
+            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
+            chapter.holder.bt.setText(chapter.title + state);
+        }
+        if (cacheCallback != null) {
+            DownChapterDialogListener chapter = cacheCallback.step.confirmListener;
+            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
+            chapter.holder.bt.setText(chapter.title + state);
         }
     }
 }
