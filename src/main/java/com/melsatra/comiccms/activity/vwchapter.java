@@ -28,6 +28,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.yinli.sspad.sdk.YLAd;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -242,7 +243,12 @@ public class vwchapter extends AppCompatActivity {
 		chapterlist.setLayoutManager(new LinearLayoutManager(context));
 		chapterlist.setAdapter(vwcomic.chapteradapterb);
 		downlist.setLayoutManager(new LinearLayoutManager(context));
-		downlist.setAdapter(new downchapteradapter(context, vwcomic.pubchapterlist));
+		// The download sheet marks its rows (setBt) while caching, so it gets chapters of its own.
+		List<list_chapter> downs = new ArrayList<>();
+		for (list_chapter chapter : vwcomic.pubchapterlist) {
+			downs.add(new list_chapter(chapter.getBt(), chapter.getTime(), chapter.getId()));
+		}
+		downlist.setAdapter(new downchapteradapter(context, downs));
 		bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 		bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_HIDDEN);
 		bottomSheetBehaviorc.setState(BottomSheetBehavior.STATE_HIDDEN);
