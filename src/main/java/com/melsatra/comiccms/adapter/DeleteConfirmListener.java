@@ -5,8 +5,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 import com.melsatra.comiccms.activity.main;
 
 /**
- * Two-button dialog callback holding the long-click listener that created it. Both button handlers
- * are native.
+ * Two-button dialog callback holding the long-click listener that created it.
  */
 class DeleteConfirmListener implements ShowUtw.UtwOnclickB {
     final ItemLongClickListener longClickListener;
