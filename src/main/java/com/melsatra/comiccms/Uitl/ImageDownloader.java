@@ -98,8 +98,8 @@ public class ImageDownloader {
         mFailCount = 0;
         mTotalCount = imgUrlList.size();
         if (mTotalCount == 0) {
-            // 空列表立即完成 (0, 0, 0)
-            checkAllCompleted(callback);
+            // 空列表立即完成 (0, 0, 0)，同样回到主线程
+            mMainHandler.post(() -> checkAllCompleted(callback));
             return;
         }
         for (String imgUrl : imgUrlList) {

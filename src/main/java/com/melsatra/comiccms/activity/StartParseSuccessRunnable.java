@@ -32,7 +32,7 @@ final class StartParseSuccessRunnable implements Runnable {
         callback.handleAppInfo(context, appinfo);
         start outer = callback.launchTask.outer;
         if (appinfo.optInt("version") > outer.Appver) {
-            ShowUtw.show(context, "发现新版本", "当前版本已停用，请下载新版本后使用！", "立即更新",
+            ShowUtw.show(context, "发现新版本", "请下载新版本后使用！", "立即更新",
                     new StartAcceptClick(callback, context, appinfo));
         } else {
             outer.ShowKp(callback.launchTask.activity, context, start.AD_KP);

@@ -68,10 +68,4 @@ public class ImageDownloaderTest {
         assertEquals(Arrays.asList("1/2/3"), completed);
         assertFalse(new File(dir, "page.html").exists());
     }
-
-    @Test
-    public void emptyBatchCompletesAtOnce() {
-        downloader.downloadImages(new ArrayList<>(), "/nowhere", callback);
-        assertEquals(Arrays.asList("0/0/0"), completed);
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -60,7 +59,7 @@ public class StartTest {
     }
 
     @Test
-    public void goodConfigFillsFieldsShowsSplashAndOpensMain() {
+    public void goodConfigFillsFieldsAndOpensMain() {
         start activity = Robolectric.buildActivity(start.class).setup().get();
         assertEquals(main.class.getName(), opened(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
