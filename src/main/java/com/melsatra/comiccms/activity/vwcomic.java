@@ -289,13 +289,17 @@ public class vwcomic extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    // Back from the reader: the history line shows the chapter read last.
+    // Back from the reader: the history line shows the chapter read last, and the shelf label the
+    // record the reader's shelf button may have changed (once this comic's details are shown).
     @Override
     protected void onStart() {
         super.onStart();
         try {
             ls(this);
         } catch (JSONException e) {
+        }
+        if (ComicTitle != null && ComicTitle.contentEquals(bt.getText())) {
+            ((TextView) findViewById(R.id.jrsjtxt)).setText(fileStorageUtils.isFileExists("book/" + ComicTitle + ".comic") ? "移除书架" : "加入书架");
         }
     }
 

@@ -50,8 +50,10 @@ class CacheCallback implements Callback {
             for (int i = 0; i < data.length(); i++) {
                 urls.add(data.getString(i));
             }
-            handler.post(new CacheProgressRunnable(this, chapter.position, chapter.title, chapter.holder));
-            String saveDir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + chapter.title);
+            // The row's title may carry an earlier cache mark; the chapter list keeps the plain one.
+            String title = vwcomic.pubchapterlist.get(chapter.position).getBt();
+            handler.post(new CacheProgressRunnable(this, chapter.position, title, chapter.holder));
+            String saveDir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + title);
             main.imageDownloader.downloadImages(urls, saveDir, new ImageDownloadCallback(this));
         } catch (JSONException e) {
             handler.post(new CacheParseFailRunnable(this, chapter.position, chapter.title, chapter.holder));

@@ -4,7 +4,8 @@ import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.activity.fuckapp;
 
 /**
- * Two-button dialog callback bound to vwcomicdownchapteradapter. Both handlers are native.
+ * Two-button dialog callback bound to vwcomicdownchapteradapter. Nothing builds it any more: its
+ * prompt is ChapterCacheListener's, and the cache step CacheStep now takes DownChapterDialogListener.
  */
 class CacheConfirmListener implements ShowUtw.UtwOnclickB {
     final vwcomicdownchapteradapter adapter;
@@ -18,8 +19,12 @@ class CacheConfirmListener implements ShowUtw.UtwOnclickB {
     }
 
     @Override
-    public native void clickA();
+    public void clickA() {
+        // 取消: the dialog only closes.
+    }
 
     @Override
-    public native void clickB();
+    public void clickB() {
+        // 缓存: the chapter is cached by ChapterCacheListener, which holds it.
+    }
 }

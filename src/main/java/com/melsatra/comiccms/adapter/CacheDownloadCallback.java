@@ -56,8 +56,10 @@ class CacheDownloadCallback implements Callback {
             for (int i = 0; i < data.length(); i++) {
                 pages.add(data.getString(i));
             }
-            vwcomic.handler.post(new CachingMarkTask(this, chapter.position, chapter.title, chapter.holder));
-            String dir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + chapter.title);
+            // The row's title may carry an earlier cache mark; the chapter list keeps the plain one.
+            String title = vwcomic.pubchapterlist.get(chapter.position).getBt();
+            vwcomic.handler.post(new CachingMarkTask(this, chapter.position, title, chapter.holder));
+            String dir = main.fileStorageUtils.createDirs("down/" + vwcomic.ComicTitle + "/" + title);
             main.imageDownloader.downloadImages(pages, dir, new ImageDownloadCallback(this));
         } catch (JSONException e) {
             vwcomic.handler.post(new ParseFailedTask(this, chapter.position, chapter.title, chapter.holder));

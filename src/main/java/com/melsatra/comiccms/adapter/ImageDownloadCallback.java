@@ -2,6 +2,7 @@ package com.melsatra.comiccms.adapter;
 
 import com.melsatra.comiccms.Uitl.ImageDownloader;
 import com.melsatra.comiccms.activity.fuckapp;
+import com.melsatra.comiccms.activity.vwcomic;
 
 /**
  * Receives per-image download events and reports them through the CacheCallback it wraps. It
@@ -51,13 +52,15 @@ class ImageDownloadCallback implements ImageDownloader.DownloadCallback {
         String state = failCount == 0 ? " | 缓存完成" : " | 缓存完成，" + failCount + "张失败";
         if (callback != null) {
             ChapterCacheListener chapter = callback.downloadRunnable.cacheTask;
-            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
-            chapter.holder.bt.setText(chapter.title + state);
+            String title = vwcomic.pubchapterlist.get(chapter.position).getBt();
+            chapter.adapter.chapters.get(chapter.position).setBt(title + state);
+            chapter.holder.bt.setText(title + state);
         }
         if (cacheCallback != null) {
             DownChapterDialogListener chapter = cacheCallback.step.confirmListener;
-            chapter.adapter.chapters.get(chapter.position).setBt(chapter.title + state);
-            chapter.holder.bt.setText(chapter.title + state);
+            String title = vwcomic.pubchapterlist.get(chapter.position).getBt();
+            chapter.adapter.chapters.get(chapter.position).setBt(title + state);
+            chapter.holder.bt.setText(title + state);
         }
     }
 }

@@ -201,5 +201,12 @@ public class VwcomicTest {
         assertEquals("观看完成！返回即可获得奖励！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, vwcomic.thisdowns);
         assertEquals("第2话", text(row(a.chapterlist, 1), R.id.bt));
+        // Caching the marked row again, once rebound, goes to the same folder and marks it once.
+        a.downlist.getAdapter().notifyDataSetChanged();
+        View again = row(a.downlist, 1);
+        again.performClick();
+        press("缓存提示");
+        TestServer.waitFor(() -> text(again, R.id.bt).equals("第2话 | 缓存完成") && !vwcomic.handler.hasMessages(0));
+        assertArrayEquals(new String[]{"第2话"}, new File(files.getBasePath(), "down/龙之勇者").list());
     }
 }
