@@ -90,11 +90,13 @@ class main$12$1 implements Callback {
         main$12 load = this$1;
         SmartRefreshLayout smart = load.val$smartRefreshLayout;
         // Load more adds to the list the shown adapter holds; page 1 gets an adapter of its own.
-        comicadapter adapter = load.val$append ? (comicadapter) load.val$Recommendlist.getAdapter()
+        // A load more before any page was shown counts as the first page.
+        boolean append = load.val$append && load.val$Recommendlist.getAdapter() != null;
+        comicadapter adapter = append ? (comicadapter) load.val$Recommendlist.getAdapter()
                 : new comicadapter(new ArrayList<>(), load.val$context);
         try {
             JSONObject json = new JSONObject(response.body().string());
-            load.this$0.postComics(json, adapter.getListComicList(), load.val$append
+            load.this$0.postComics(json, adapter.getListComicList(), append
                     ? new main$12$1$$ExternalSyntheticLambda1(smart, adapter)
                     : new main$12$1$$ExternalSyntheticLambda2(smart, load.val$Recommendlist, adapter, load.val$context),
                     new main$12$1$$ExternalSyntheticLambda3(smart, load.val$context, json.optString("msg")));

@@ -89,11 +89,13 @@ class main$19$1 implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         main$19 load = this$1;
         SmartRefreshLayout smart = load.val$smartRefreshLayout;
-        comicadapter adapter = load.val$append ? (comicadapter) load.val$Recommendlist.getAdapter()
+        // A load more before any page was shown counts as the first page.
+        boolean append = load.val$append && load.val$Recommendlist.getAdapter() != null;
+        comicadapter adapter = append ? (comicadapter) load.val$Recommendlist.getAdapter()
                 : new comicadapter(new ArrayList<>(), load.val$context);
         try {
             JSONObject json = new JSONObject(response.body().string());
-            load.this$0.postComics(json, adapter.getListComicList(), load.val$append
+            load.this$0.postComics(json, adapter.getListComicList(), append
                     ? new main$19$1$$ExternalSyntheticLambda1(smart, adapter)
                     : new main$19$1$$ExternalSyntheticLambda2(smart, load.val$Recommendlist, adapter, load.val$context),
                     new main$19$1$$ExternalSyntheticLambda3(smart, load.val$context, json.optString("msg")));

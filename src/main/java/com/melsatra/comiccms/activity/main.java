@@ -44,7 +44,6 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 

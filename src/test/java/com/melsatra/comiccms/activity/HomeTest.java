@@ -46,6 +46,7 @@ public class HomeTest {
     public void reset() {
         start.SHOW_GG = start.GG_TEXT = start.GG_BT = null;
         start.AD_CS = 0;
+        vwcomic.CID = vwcomic.PIC = null;
     }
 
     private static main launch() {
@@ -75,8 +76,14 @@ public class HomeTest {
     @Test
     public void repliesThatFailShowTheirToasts() {
         server.replyWith("{\"code\":500,\"msg\":\"服务维护中\",\"data\":null}");
-        launch();
+        main first = launch();
         TestServer.waitFor(() -> "服务维护中".equals(ShadowToast.getTextOfLatestToast()));
+        // A load more with no page shown yet shows what it gets as the first page.
+        System.setProperty("comiccms.server", server.server.baseUrl());
+        ((SmartRefreshLayout) first.findViewById(R.id.Recommendsmart)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = first.findViewById(R.id.Recommendlist);
+        TestServer.waitFor(() -> count(list) == 7);
         server.replyWith("not json");
         launch();
         TestServer.waitFor(() -> ShadowToast.showedToast("推荐漫画解析失败！请联系管理员！"));

@@ -42,6 +42,7 @@ public class LocalListsTest {
     @After
     public void reset() {
         main.fileStorageUtils = null;
+        vwcomic.CID = vwcomic.PIC = null;
     }
 
     private void record(String folder, String title, String id, long time) throws Exception {
