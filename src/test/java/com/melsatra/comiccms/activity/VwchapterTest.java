@@ -79,6 +79,10 @@ public class VwchapterTest {
     @After
     public void tearDown() {
         main.imageDownloader.release();
+        main.imageDownloader = null;
+        main.fileStorageUtils = null;
+        vwcomic.ComicTitle = vwcomic.ComicId = null;
+        vwcomic.pubchapterlist = null;
         main.st = "ok";
         start.DAY_AD = start.SHOW_JL = null;
         start.AD_CS = vwchapter.dayads = vwchapter.thisjlads = 0;
