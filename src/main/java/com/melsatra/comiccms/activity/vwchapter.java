@@ -51,8 +51,7 @@ public class vwchapter extends AppCompatActivity {
 	private FileStorageUtils fileStorageUtils;
 	public static boolean controlshow = true;
 	/**
-	 * True while the lists are in forward order. Both order toggles flip this one flag, so using
-	 * one toggle also changes what the other does next.
+	 * True while the chapter list is in forward order; hcfz is the same for the download list.
 	 */
 	private boolean fz = true; // 默认正序
 	private boolean hcfz = true;
@@ -87,26 +86,26 @@ public class vwchapter extends AppCompatActivity {
 	 * the order now in effect.
 	 */
 	void _lambda$setclick$1$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
-		if (fz) {
+		if (hcfz) {
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			manager.setReverseLayout(true);
 			manager.setStackFromEnd(true);
 			downlist.setLayoutManager(manager);
 			orderText.setText("反转");
-			fz = false;
+			hcfz = false;
 		} else {
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			manager.setReverseLayout(false);
 			manager.setStackFromEnd(false);
 			downlist.setLayoutManager(manager);
 			orderText.setText("正序");
-			fz = true;
+			hcfz = true;
 		}
 		bottomSheetBehaviorc.setState(3);
 	}
 
 	/**
-	 * Same toggle for chapterlist. It shares fz with the downlist toggle.
+	 * Same toggle for chapterlist, with its own flag fz.
 	 */
 	void _lambda$setclick$2$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
 		if (fz) {

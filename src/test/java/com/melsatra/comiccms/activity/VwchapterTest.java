@@ -258,6 +258,16 @@ public class VwchapterTest {
     }
 
     @Test
+    public void eachOrderToggleKeepsItsOwnOrder() throws Exception {
+        open(0);
+        click(R.id.hcfz);
+        assertTrue(((LinearLayoutManager) vwchapter.downlist.getLayoutManager()).getReverseLayout());
+        click(R.id.fz);
+        assertTrue(((LinearLayoutManager) vwchapter.chapterlist.getLayoutManager()).getReverseLayout());
+        assertEquals("反转", ((TextView) reader.findViewById(R.id.fz)).getText().toString());
+    }
+
+    @Test
     public void cachingFromTheDownloadSheetSavesThePages() throws Exception {
         open(0);
         shown(0);
