@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda0 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$fadeIn$0(f$0, valueAnimator);
+        AnimationUtils.updateFadeIn(f$0, valueAnimator);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda1 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$fadeOut$1(f$0, valueAnimator);
+        AnimationUtils.updateFadeOut(f$0, valueAnimator);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda10 imp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideInFromBottom$8(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromBottom(f$0, valueAnimator);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda11 imp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideOutToBottom$9(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToBottom(f$0, valueAnimator);
     }
 }

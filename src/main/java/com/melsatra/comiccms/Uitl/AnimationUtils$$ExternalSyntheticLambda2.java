@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda2 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$textGrowAnimation$10(f$0, valueAnimator);
+        AnimationUtils.updateTextGrow(f$0, valueAnimator);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda3 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideInFromLeft$2(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromLeft(f$0, valueAnimator);
     }
 }

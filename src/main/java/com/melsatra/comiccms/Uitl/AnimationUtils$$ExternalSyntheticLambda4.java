@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda4 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideOutToLeft$3(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToLeft(f$0, valueAnimator);
     }
 }

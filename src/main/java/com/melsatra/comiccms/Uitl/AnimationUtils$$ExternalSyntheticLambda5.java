@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda5 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideInFromRight$4(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromRight(f$0, valueAnimator);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda6 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideOutToRight$5(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToRight(f$0, valueAnimator);
     }
 }

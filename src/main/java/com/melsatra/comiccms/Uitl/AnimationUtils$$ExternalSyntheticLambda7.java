@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda7 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$textShrinkAnimation$11(f$0, valueAnimator);
+        AnimationUtils.updateTextShrink(f$0, valueAnimator);
     }
 }

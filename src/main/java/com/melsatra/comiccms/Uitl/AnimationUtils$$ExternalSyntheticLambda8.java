@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda8 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideInFromTop$6(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromTop(f$0, valueAnimator);
     }
 }

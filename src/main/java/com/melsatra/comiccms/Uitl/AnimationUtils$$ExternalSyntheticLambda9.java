@@ -22,6 +22,6 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda9 impl
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils._lambda$slideOutToTop$7(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToTop(f$0, valueAnimator);
     }
 }

@@ -139,11 +139,11 @@ public class AnimationUtils {
      * getAnimatedValue is cast to Float, so the animator must be built from float values. An int
      * animator would throw ClassCastException here.
      */
-    static void _lambda$fadeIn$0(View view, ValueAnimator valueAnimator) {
+    static void updateFadeIn(View view, ValueAnimator valueAnimator) {
         view.setAlpha((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$fadeOut$1(View view, ValueAnimator valueAnimator) {
+    static void updateFadeOut(View view, ValueAnimator valueAnimator) {
         view.setAlpha((Float) valueAnimator.getAnimatedValue());
     }
     
@@ -151,19 +151,19 @@ public class AnimationUtils {
      * translationX is an offset from the laid-out position, so sliding never changes the view's
      * layout bounds or its neighbours.
      */
-    static void _lambda$slideInFromLeft$2(View view, ValueAnimator valueAnimator) {
+    static void updateSlideInFromLeft(View view, ValueAnimator valueAnimator) {
         view.setTranslationX((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideOutToLeft$3(View view, ValueAnimator valueAnimator) {
+    static void updateSlideOutToLeft(View view, ValueAnimator valueAnimator) {
         view.setTranslationX((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideInFromRight$4(View view, ValueAnimator valueAnimator) {
+    static void updateSlideInFromRight(View view, ValueAnimator valueAnimator) {
         view.setTranslationX((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideOutToRight$5(View view, ValueAnimator valueAnimator) {
+    static void updateSlideOutToRight(View view, ValueAnimator valueAnimator) {
         view.setTranslationX((Float) valueAnimator.getAnimatedValue());
     }
     
@@ -171,19 +171,19 @@ public class AnimationUtils {
      * Same Float rule as the X slides. translationY moves the drawing only, and layout stays where
      * it was.
      */
-    static void _lambda$slideInFromTop$6(View view, ValueAnimator valueAnimator) {
+    static void updateSlideInFromTop(View view, ValueAnimator valueAnimator) {
         view.setTranslationY((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideOutToTop$7(View view, ValueAnimator valueAnimator) {
+    static void updateSlideOutToTop(View view, ValueAnimator valueAnimator) {
         view.setTranslationY((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideInFromBottom$8(View view, ValueAnimator valueAnimator) {
+    static void updateSlideInFromBottom(View view, ValueAnimator valueAnimator) {
         view.setTranslationY((Float) valueAnimator.getAnimatedValue());
     }
     
-    static void _lambda$slideOutToBottom$9(View view, ValueAnimator valueAnimator) {
+    static void updateSlideOutToBottom(View view, ValueAnimator valueAnimator) {
         view.setTranslationY((Float) valueAnimator.getAnimatedValue());
     }
     
@@ -191,14 +191,14 @@ public class AnimationUtils {
      * setTextSize(float) takes scaled pixels (sp), so targetSize and every animated value are read
      * as sp, not px.
      */
-    static void _lambda$textGrowAnimation$10(TextView textView, ValueAnimator valueAnimator) {
+    static void updateTextGrow(TextView textView, ValueAnimator valueAnimator) {
         textView.setTextSize((Float) valueAnimator.getAnimatedValue());
     }
     
     /**
      * Same sp unit as the grow callback, so a shrink to 12f means 12sp.
      */
-    static void _lambda$textShrinkAnimation$11(TextView textView, ValueAnimator valueAnimator) {
+    static void updateTextShrink(TextView textView, ValueAnimator valueAnimator) {
         textView.setTextSize((Float) valueAnimator.getAnimatedValue());
     }
     

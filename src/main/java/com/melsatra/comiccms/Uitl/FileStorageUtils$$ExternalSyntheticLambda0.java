@@ -22,6 +22,6 @@ public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda0 im
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return f$0._lambda$testSorting$1$com_melsatra_comiccms_Uitl_FileStorageUtils((String) obj, (String) obj2);
+        return f$0.compareByNameWeight((String) obj, (String) obj2);
     }
 }

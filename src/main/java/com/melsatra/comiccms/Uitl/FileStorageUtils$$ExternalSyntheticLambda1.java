@@ -22,6 +22,6 @@ public final /* synthetic */ class FileStorageUtils$$ExternalSyntheticLambda1 im
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return FileStorageUtils._lambda$getDirListByTime$0(f$0, (File) obj, (File) obj2);
+        return FileStorageUtils.compareByModifiedTime(f$0, (File) obj, (File) obj2);
     }
 }

@@ -34,7 +34,7 @@ public class FileStorageUtils {
     }
 
     // 按修改时间比较，isAsc 为 true 时旧的在前
-    static int _lambda$getDirListByTime$0(boolean isAsc, File file1, File file2) {
+    static int compareByModifiedTime(boolean isAsc, File file1, File file2) {
         // lastModified returns 0 for a missing or unreadable file, so such entries sort as the
         // oldest.
         long t1 = file1.lastModified();
@@ -45,7 +45,7 @@ public class FileStorageUtils {
     }
 
     // 测试排序用的比较逻辑：先比较权重，权重相同时按类型比较数值或字符串
-    int _lambda$testSorting$1$com_melsatra_comiccms_Uitl_FileStorageUtils(String name1, String name2) {
+    int compareByNameWeight(String name1, String name2) {
         // Both names must contain a dot, or lastIndexOf gives -1 and substring throws
         // StringIndexOutOfBoundsException. Only the last extension is dropped: "a.b.jpg" becomes
         // "a.b".

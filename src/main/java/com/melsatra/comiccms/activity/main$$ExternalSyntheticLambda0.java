@@ -22,6 +22,6 @@ public final class main$$ExternalSyntheticLambda0 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$init$0$com_melsatra_comiccms_activity_main(f$1, view);
+        f$0.openWebsite(f$1, view);
     }
 }

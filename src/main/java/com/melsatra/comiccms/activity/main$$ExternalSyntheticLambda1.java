@@ -22,6 +22,6 @@ public final class main$$ExternalSyntheticLambda1 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$init$1$com_melsatra_comiccms_activity_main(f$1, view);
+        f$0.showDailyRewardAd(f$1, view);
     }
 }

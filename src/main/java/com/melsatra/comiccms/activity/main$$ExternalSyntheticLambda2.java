@@ -19,6 +19,6 @@ public final class main$$ExternalSyntheticLambda2 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        main._lambda$init$2(f$0, view);
+        main.openLocalComics(f$0, view);
     }
 }

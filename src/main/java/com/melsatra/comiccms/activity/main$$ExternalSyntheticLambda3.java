@@ -19,6 +19,6 @@ public final class main$$ExternalSyntheticLambda3 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        main._lambda$init$3(f$0, view);
+        main.openMoreHistory(f$0, view);
     }
 }

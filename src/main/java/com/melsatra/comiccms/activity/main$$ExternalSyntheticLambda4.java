@@ -19,6 +19,6 @@ public final class main$$ExternalSyntheticLambda4 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        main._lambda$init$4(f$0, view);
+        main.openSearch(f$0, view);
     }
 }

@@ -22,6 +22,6 @@ public final class main$12$1$$ExternalSyntheticLambda1 implements Runnable {
 
     @Override
     public final void run() {
-        main$12$1._lambda$onResponse$1(f$0, f$1);
+        main$12$1.showNextPage(f$0, f$1);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds a layout, a context and a message string, the arguments of _lambda$onResponse$3 in
+ * Holds a layout, a context and a message string, the arguments of showServerMessage in
  * main$12$1.
  */
 public final class main$12$1$$ExternalSyntheticLambda3 implements Runnable {
@@ -25,6 +25,6 @@ public final class main$12$1$$ExternalSyntheticLambda3 implements Runnable {
 
     @Override
     public final void run() {
-        main$12$1._lambda$onResponse$3(f$0, f$1, f$2);
+        main$12$1.showServerMessage(f$0, f$1, f$2);
     }
 }

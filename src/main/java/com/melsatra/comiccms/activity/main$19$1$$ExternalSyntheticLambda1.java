@@ -22,6 +22,6 @@ public final class main$19$1$$ExternalSyntheticLambda1 implements Runnable {
 
     @Override
     public final void run() {
-        main$19$1._lambda$onResponse$1(f$0, f$1);
+        main$19$1.showNextPage(f$0, f$1);
     }
 }

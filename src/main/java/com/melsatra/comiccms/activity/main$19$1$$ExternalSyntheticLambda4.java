@@ -22,6 +22,6 @@ public final class main$19$1$$ExternalSyntheticLambda4 implements Runnable {
 
     @Override
     public final void run() {
-        main$19$1._lambda$onResponse$4(f$0, f$1);
+        main$19$1.showParseFailure(f$0, f$1);
     }
 }

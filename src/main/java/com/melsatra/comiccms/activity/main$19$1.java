@@ -34,7 +34,7 @@ class main$19$1 implements Callback {
         this$1 = outer;
     }
 
-    static void _lambda$onFailure$0(Context context) {
+    static void showNetworkFailure(Context context) {
         Toast.makeText(context,
                 "\u63a8\u8350\u52a0\u8f7d\u5931\u8d25\uff01\u670d\u52a1\u5668\u6216\u7f51\u7edc\u672a\u8fde\u63a5\uff01",
                 Toast.LENGTH_SHORT).show();
@@ -44,7 +44,7 @@ class main$19$1 implements Callback {
      * Load-more path: stops the footer animation and redraws rows that are already in the
      * adapter's data.
      */
-    static void _lambda$onResponse$1(SmartRefreshLayout smartRefreshLayout, comicadapter adapter) {
+    static void showNextPage(SmartRefreshLayout smartRefreshLayout, comicadapter adapter) {
         smartRefreshLayout.finishLoadMore();
         adapter.notifyDataSetChanged();
     }
@@ -53,7 +53,7 @@ class main$19$1 implements Callback {
      * First-page path: installs the adapter and a three-column grid. Setting a new adapter
      * replaces whatever the list showed before.
      */
-    static void _lambda$onResponse$2(SmartRefreshLayout smartRefreshLayout, RecyclerView recommendList, comicadapter adapter,
+    static void showFirstPage(SmartRefreshLayout smartRefreshLayout, RecyclerView recommendList, comicadapter adapter,
             Context context) {
         smartRefreshLayout.finishRefresh();
         recommendList.setAdapter(adapter);
@@ -63,7 +63,7 @@ class main$19$1 implements Callback {
     /**
      * Error path that shows the string em exactly as given.
      */
-    static void _lambda$onResponse$3(SmartRefreshLayout smartRefreshLayout, Context context, String em) {
+    static void showServerMessage(SmartRefreshLayout smartRefreshLayout, Context context, String em) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         Toast.makeText(context, em, Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ class main$19$1 implements Callback {
     /**
      * Error path with fixed text that takes no message from the reply.
      */
-    static void _lambda$onResponse$4(SmartRefreshLayout smartRefreshLayout, Context context) {
+    static void showParseFailure(SmartRefreshLayout smartRefreshLayout, Context context) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         Toast.makeText(context,

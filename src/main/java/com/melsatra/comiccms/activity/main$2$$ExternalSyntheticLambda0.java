@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Holds main$2, the activity and the context, the three values _lambda$onError$0 needs to request
+ * Holds main$2, the activity and the context, the three values retryAd needs to request
  * the ad again.
  */
 public final class main$2$$ExternalSyntheticLambda0 implements Runnable {
@@ -24,6 +24,6 @@ public final class main$2$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        f$0._lambda$onError$0$com_melsatra_comiccms_activity_main$2(f$1, f$2);
+        f$0.retryAd(f$1, f$2);
     }
 }

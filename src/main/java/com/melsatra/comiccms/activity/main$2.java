@@ -31,7 +31,7 @@ class main$2 extends YLRewardAdAdapter {
     /**
      * Each error shows a toast, then calls loaddayad again with the same activity and context.
      */
-    void _lambda$onError$0$com_melsatra_comiccms_activity_main$2(Activity activity, Context context) {
+    void retryAd(Activity activity, Context context) {
         Toast.makeText(activity, "\u8bf7\u6c42\u5931\u8d25\uff01\u6b63\u5728\u91cd\u8bd5\uff01", Toast.LENGTH_SHORT).show();
         this$0.loaddayad(activity, context);
     }

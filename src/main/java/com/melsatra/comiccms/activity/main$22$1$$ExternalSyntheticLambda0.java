@@ -22,6 +22,6 @@ public final class main$22$1$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        main$22$1._lambda$onResponse$1(f$0, f$1);
+        main$22$1.showNextPage(f$0, f$1);
     }
 }

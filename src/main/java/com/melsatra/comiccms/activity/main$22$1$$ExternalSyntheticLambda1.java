@@ -8,7 +8,7 @@ import com.melsatra.comiccms.adapter.comicadapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds layout, list, adapter and context in the order _lambda$onResponse$2 in main$22$1 takes
+ * Holds layout, list, adapter and context in the order showFirstPage in main$22$1 takes
  * them. The context builds the grid layout manager.
  */
 public final class main$22$1$$ExternalSyntheticLambda1 implements Runnable {
@@ -31,6 +31,6 @@ public final class main$22$1$$ExternalSyntheticLambda1 implements Runnable {
 
     @Override
     public final void run() {
-        main$22$1._lambda$onResponse$2(f$0, f$1, f$2, f$3);
+        main$22$1.showFirstPage(f$0, f$1, f$2, f$3);
     }
 }

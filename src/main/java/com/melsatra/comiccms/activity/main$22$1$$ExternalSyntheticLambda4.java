@@ -3,7 +3,7 @@ package com.melsatra.comiccms.activity;
 import android.content.Context;
 
 /**
- * Runnable holding only a context, the same argument _lambda$onFailure$0 in main$22$1 takes.
+ * Runnable holding only a context, the same argument showNetworkFailure in main$22$1 takes.
  */
 public final class main$22$1$$ExternalSyntheticLambda4 implements Runnable {
     public final Context f$0;
@@ -18,6 +18,6 @@ public final class main$22$1$$ExternalSyntheticLambda4 implements Runnable {
 
     @Override
     public final void run() {
-        main$22$1._lambda$onFailure$0(f$0);
+        main$22$1.showNetworkFailure(f$0);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 
 /**
- * Arguments follow _lambda$onResponse$0 in main$6$1: nickname view, user JSON, account view,
+ * Arguments follow showUserInfo in main$6$1: nickname view, user JSON, account view,
  * avatar view.
  */
 public final class main$6$1$$ExternalSyntheticLambda0 implements Runnable {
@@ -28,6 +28,6 @@ public final class main$6$1$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        main$6$1._lambda$onResponse$0(f$0, f$1, f$2, f$3);
+        main$6$1.showUserInfo(f$0, f$1, f$2, f$3);
     }
 }

@@ -32,7 +32,7 @@ class main$6$1 implements Callback {
         this$1 = outer;
     }
 
-    static void _lambda$onResponse$0(TextView textView, JSONObject json, TextView userView, ImageView userPic) {
+    static void showUserInfo(TextView textView, JSONObject json, TextView userView, ImageView userPic) {
         // optString does not throw for a missing key, so a partial reply still fills both text
         // views.
         textView.setText(json.optString("nichen"));

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 
 /**
- * Holds the IOException and context that _lambda$onFailure$0 in main$7$1 takes.
+ * Holds the IOException and context that showNetworkFailure in main$7$1 takes.
  */
 public final class main$7$1$$ExternalSyntheticLambda0 implements Runnable {
     public final IOException f$0;
@@ -22,6 +22,6 @@ public final class main$7$1$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        main$7$1._lambda$onFailure$0(f$0, f$1);
+        main$7$1.showNetworkFailure(f$0, f$1);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melsatra.comiccms.adapter.sortadapter;
 
 /**
- * Holds the callback itself because _lambda$onResponse$1 is an instance method that reaches the
+ * Holds the callback itself because showCategories is an instance method that reaches the
  * activity through it.
  */
 public final class main$7$1$$ExternalSyntheticLambda1 implements Runnable {
@@ -25,6 +25,6 @@ public final class main$7$1$$ExternalSyntheticLambda1 implements Runnable {
 
     @Override
     public final void run() {
-        f$0._lambda$onResponse$1$com_melsatra_comiccms_activity_main$7$1(f$1, f$2);
+        f$0.showCategories(f$1, f$2);
     }
 }

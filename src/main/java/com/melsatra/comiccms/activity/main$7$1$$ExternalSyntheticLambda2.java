@@ -20,6 +20,6 @@ public final class main$7$1$$ExternalSyntheticLambda2 implements Runnable {
 
     @Override
     public final void run() {
-        main$7$1._lambda$onResponse$2(f$0, f$1);
+        main$7$1.showServerMessage(f$0, f$1);
     }
 }

@@ -22,6 +22,6 @@ public final class main$7$1$$ExternalSyntheticLambda3 implements Runnable {
 
     @Override
     public final void run() {
-        main$7$1._lambda$onResponse$3(f$0, f$1);
+        main$7$1.showParseFailure(f$0, f$1);
     }
 }

@@ -32,7 +32,7 @@ class main$7$1 implements Callback {
         this$1 = outer;
     }
 
-    static void _lambda$onFailure$0(IOException e, Context context) {
+    static void showNetworkFailure(IOException e, Context context) {
         // The error message is both logged after the endpoint text and appended to the toast.
         main.log("https://api.comic-server.example/api.php" + e.getMessage());
         Toast.makeText(context,
@@ -40,7 +40,7 @@ class main$7$1 implements Callback {
                 Toast.LENGTH_SHORT).show();
     }
 
-    void _lambda$onResponse$1$com_melsatra_comiccms_activity_main$7$1(sortadapter adapter, Context context) {
+    void showCategories(sortadapter adapter, Context context) {
         // The adapter must be set before attach(), since TabLayoutMediator throws
         // IllegalStateException when the ViewPager2 has no adapter.
         this$1.this$0.sortpgview.setAdapter(adapter);
@@ -52,11 +52,11 @@ class main$7$1 implements Callback {
         this$1.this$0.setSortpgview(context);
     }
 
-    static void _lambda$onResponse$2(Context context, String message) {
+    static void showServerMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    static void _lambda$onResponse$3(Context context, JSONException e) {
+    static void showParseFailure(Context context, JSONException e) {
         Toast.makeText(context,
                 "\u89e3\u6790\u5931\u8d25\uff01\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458\uff0c\u62a5\u9519 => "
                 + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -107,31 +107,31 @@ public class main extends AppCompatActivity {
     }
 
     //官网
-    void _lambda$init$0$com_melsatra_comiccms_activity_main(Context context, View view) {
+    void openWebsite(Context context, View view) {
         // The page address travels in the "weburl" extra, so the web view screen must read that
         // exact key.
         context.startActivity(new Intent(this, webview.class).putExtra("weburl", "https://www.comic-portal.example/lt/"));
     }
 
     // 天天红包
-    void _lambda$init$1$com_melsatra_comiccms_activity_main(Context context, View view) {
+    void showDailyRewardAd(Context context, View view) {
         // The cast needs the click's context to be an Activity. Any other context throws
         // ClassCastException.
         loaddayad((Activity) context, context);
     }
 
     //本地漫画
-    static void _lambda$init$2(Context context, View view) {
+    static void openLocalComics(Context context, View view) {
         context.startActivity(new Intent(context, ls.class));
     }
 
-    static void _lambda$init$3(Context context, View view) {
+    static void openMoreHistory(Context context, View view) {
         // Same target as the handler above, so both buttons open the local comic list.
         context.startActivity(new Intent(context, ls.class));
     }
 
     //搜索按钮
-    static void _lambda$init$4(Context context, View view) {
+    static void openSearch(Context context, View view) {
         context.startActivity(new Intent(context, search.class));
     }
 

@@ -18,6 +18,6 @@ public final class vwchapter$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        vwchapter._lambda$end$10(this.f$0);
+        vwchapter.finishActivity(this.f$0);
     }
 }

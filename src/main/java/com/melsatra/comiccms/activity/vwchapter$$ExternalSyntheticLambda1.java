@@ -22,6 +22,6 @@ public final class vwchapter$$ExternalSyntheticLambda1 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        this.f$0._lambda$setclick$8$com_melsatra_comiccms_activity_vwchapter(this.f$1, view);
+        this.f$0.addToBookshelf(this.f$1, view);
     }
 }

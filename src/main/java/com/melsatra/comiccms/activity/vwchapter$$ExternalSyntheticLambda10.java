@@ -18,6 +18,6 @@ public final class vwchapter$$ExternalSyntheticLambda10 implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        this.f$0._lambda$setclick$7$com_melsatra_comiccms_activity_vwchapter(view);
+        this.f$0.closeActivity(view);
     }
 }

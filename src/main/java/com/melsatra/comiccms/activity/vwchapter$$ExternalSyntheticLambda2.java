@@ -22,6 +22,6 @@ public final class vwchapter$$ExternalSyntheticLambda2 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        this.f$0._lambda$init$9$com_melsatra_comiccms_activity_vwchapter(this.f$1, view);
+        this.f$0.switchScrollMode(this.f$1, view);
     }
 }

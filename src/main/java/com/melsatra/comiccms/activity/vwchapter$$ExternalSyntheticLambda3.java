@@ -15,6 +15,6 @@ public final class vwchapter$$ExternalSyntheticLambda3 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        vwchapter._lambda$setclick$0(view);
+        vwchapter.expandChapterSheet(view);
     }
 }

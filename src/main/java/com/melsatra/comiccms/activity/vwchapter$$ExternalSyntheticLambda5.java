@@ -25,6 +25,6 @@ public final class vwchapter$$ExternalSyntheticLambda5 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        this.f$0._lambda$setclick$2$com_melsatra_comiccms_activity_vwchapter(this.f$1, this.f$2, view);
+        this.f$0.toggleChapterlistOrder(this.f$1, this.f$2, view);
     }
 }

@@ -19,6 +19,6 @@ public final class vwchapter$$ExternalSyntheticLambda6 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        vwchapter._lambda$setclick$3(this.f$0, view);
+        vwchapter.previousChapter(this.f$0, view);
     }
 }

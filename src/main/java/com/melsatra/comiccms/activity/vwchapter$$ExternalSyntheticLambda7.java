@@ -19,6 +19,6 @@ public final class vwchapter$$ExternalSyntheticLambda7 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        vwchapter._lambda$setclick$4(this.f$0, view);
+        vwchapter.nextChapter(this.f$0, view);
     }
 }

@@ -15,6 +15,6 @@ public final class vwchapter$$ExternalSyntheticLambda8 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        vwchapter._lambda$setclick$5(view);
+        vwchapter.expandSettingSheet(view);
     }
 }

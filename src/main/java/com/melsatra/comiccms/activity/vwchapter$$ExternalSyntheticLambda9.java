@@ -15,6 +15,6 @@ public final class vwchapter$$ExternalSyntheticLambda9 implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        vwchapter._lambda$setclick$6(view);
+        vwchapter.expandDownSheet(view);
     }
 }

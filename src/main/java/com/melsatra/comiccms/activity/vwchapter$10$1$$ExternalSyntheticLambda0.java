@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Fields match _lambda$onResponse$1: context, image list, whether to restore scroll, and the
+ * Fields match showImages: context, image list, whether to restore scroll, and the
  * target position. The list is held by reference, not copied here.
  */
 public final class vwchapter$10$1$$ExternalSyntheticLambda0 implements Runnable {
@@ -27,6 +27,6 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda0 implements Runnable 
 
     @Override
     public final void run() {
-        vwchapter$10$1._lambda$onResponse$1(this.f$0, this.f$1, this.f$2, this.f$3);
+        vwchapter$10$1.showImages(this.f$0, this.f$1, this.f$2, this.f$3);
     }
 }

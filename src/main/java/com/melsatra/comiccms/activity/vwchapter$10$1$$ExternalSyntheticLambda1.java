@@ -3,7 +3,7 @@ package com.melsatra.comiccms.activity;
 import android.content.Context;
 
 /**
- * Fields match _lambda$onResponse$2: the callback, a Context, the error text, and the chapter
+ * Fields match showStatusError: the callback, a Context, the error text, and the chapter
  * position for a retry.
  */
 public final class vwchapter$10$1$$ExternalSyntheticLambda1 implements Runnable {
@@ -25,6 +25,6 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda1 implements Runnable 
 
     @Override
     public final void run() {
-        this.f$0._lambda$onResponse$2$com_melsatra_comiccms_activity_vwchapter$10$1(this.f$1, this.f$2, this.f$3);
+        this.f$0.showStatusError(this.f$1, this.f$2, this.f$3);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONException;
 
 /**
- * Fields match _lambda$onResponse$4. The JSONException is kept so its message can be shown with
+ * Fields match showParseFailure. The JSONException is kept so its message can be shown with
  * the chapter position for a retry.
  */
 public final class vwchapter$10$1$$ExternalSyntheticLambda3 implements Runnable {
@@ -27,6 +27,6 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda3 implements Runnable 
 
     @Override
     public final void run() {
-        this.f$0._lambda$onResponse$4$com_melsatra_comiccms_activity_vwchapter$10$1(this.f$1, this.f$2, this.f$3);
+        this.f$0.showParseFailure(this.f$1, this.f$2, this.f$3);
     }
 }

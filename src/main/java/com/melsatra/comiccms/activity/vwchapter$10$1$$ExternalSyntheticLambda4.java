@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 
 /**
- * Fields match _lambda$onFailure$0. Note the constructor order: position, then the scroll flag,
+ * Fields match showNetworkFailure. Note the constructor order: position, then the scroll flag,
  * then the scroll target.
  */
 public final class vwchapter$10$1$$ExternalSyntheticLambda4 implements Runnable {
@@ -31,6 +31,6 @@ public final class vwchapter$10$1$$ExternalSyntheticLambda4 implements Runnable 
 
     @Override
     public final void run() {
-        this.f$0._lambda$onFailure$0$com_melsatra_comiccms_activity_vwchapter$10$1(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5);
+        this.f$0.showNetworkFailure(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Fields match _lambda$onError$0 of vwchapter$5: the listener, then the Activity and Context
+ * Fields match retryAd of vwchapter$5: the listener, then the Activity and Context
  * passed on to loaddayad.
  */
 public final class vwchapter$5$$ExternalSyntheticLambda0 implements Runnable {
@@ -24,6 +24,6 @@ public final class vwchapter$5$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        this.f$0._lambda$onError$0$com_melsatra_comiccms_activity_vwchapter$5(this.f$1, this.f$2);
+        this.f$0.retryAd(this.f$1, this.f$2);
     }
 }

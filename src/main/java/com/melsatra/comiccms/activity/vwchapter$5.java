@@ -29,7 +29,7 @@ class vwchapter$5 extends YLRewardAdAdapter {
         this.val$activity = activity;
     }
 
-    /* synthetic */ void _lambda$onError$0$com_melsatra_comiccms_activity_vwchapter$5(Activity activity, Context context) {
+    /* synthetic */ void retryAd(Activity activity, Context context) {
         // Shows the toast first, then requests the ad again with the same activity and context
         // captured here.
         Toast.makeText(activity, "请求失败！正在重试！", 0).show();

@@ -3,7 +3,7 @@ package com.melsatra.comiccms.activity;
 import android.app.Activity;
 
 /**
- * Runnable carrying only the Activity, matching _lambda$onReward$0.
+ * Runnable carrying only the Activity, matching showRewardDone.
  */
 public final class vwchapter$6$$ExternalSyntheticLambda0 implements Runnable {
     public final /* synthetic */ Activity f$0;
@@ -18,6 +18,6 @@ public final class vwchapter$6$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        vwchapter$6._lambda$onReward$0(this.f$0);
+        vwchapter$6.showRewardDone(this.f$0);
     }
 }

@@ -39,7 +39,7 @@ class vwchapter$6 extends YLRewardAdAdapter {
     /**
      * Tells the user the reward is granted once they return.
      */
-    static /* synthetic */ void _lambda$onReward$0(Activity activity) {
+    static /* synthetic */ void showRewardDone(Activity activity) {
         Toast.makeText(activity, "观看完成！返回即可获得奖励！", 0).show();
     }
 

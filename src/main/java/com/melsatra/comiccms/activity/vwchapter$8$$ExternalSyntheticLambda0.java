@@ -1,7 +1,7 @@
 package com.melsatra.comiccms.activity;
 
 /**
- * Carries a single list position, matching the int parameter of _lambda$onScrollStateChanged$0.
+ * Carries a single list position, matching the int parameter of syncSeekBar.
  */
 public final class vwchapter$8$$ExternalSyntheticLambda0 implements Runnable {
     public final /* synthetic */ int f$0;
@@ -16,6 +16,6 @@ public final class vwchapter$8$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        vwchapter$8._lambda$onScrollStateChanged$0(this.f$0);
+        vwchapter$8.syncSeekBar(this.f$0);
     }
 }

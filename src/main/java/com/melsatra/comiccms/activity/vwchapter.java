@@ -75,7 +75,7 @@ public class vwchapter extends AppCompatActivity {
 		fuckapp.classesInit0(90);
 	}
 
-	static void _lambda$setclick$0(View view) {
+	static void expandChapterSheet(View view) {
 		// State 3 is BottomSheetBehavior.STATE_EXPANDED.
 		bottomSheetBehavior.setState(3);
 	}
@@ -85,7 +85,7 @@ public class vwchapter extends AppCompatActivity {
 	 * flags together list items last to first while still filling from the top. The label shows
 	 * the order now in effect.
 	 */
-	void _lambda$setclick$1$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
+	void toggleDownlistOrder(Context context, TextView orderText, View view) {
 		if (hcfz) {
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			manager.setReverseLayout(true);
@@ -107,7 +107,7 @@ public class vwchapter extends AppCompatActivity {
 	/**
 	 * Same toggle for chapterlist, with its own flag fz.
 	 */
-	void _lambda$setclick$2$com_melsatra_comiccms_activity_vwchapter(Context context, TextView orderText, View view) {
+	void toggleChapterlistOrder(Context context, TextView orderText, View view) {
 		if (fz) {
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			manager.setReverseLayout(true);
@@ -130,7 +130,7 @@ public class vwchapter extends AppCompatActivity {
 	 * Goes to the previous chapter. Index 0 is the floor; there it shows a short toast (duration
 	 * 0) and loads nothing.
 	 */
-	static void _lambda$setclick$3(Context context, View view) {
+	static void previousChapter(Context context, View view) {
 		int chapterposition = vwchapter.chapterposition;
 		if (chapterposition - 1 < 0) {
 			Toast.makeText(context, "没有上一章了！", 0).show();
@@ -145,7 +145,7 @@ public class vwchapter extends AppCompatActivity {
 	 * The last valid index is size() - 1. With 10 chapters, index 9 stops here. Otherwise the
 	 * index is advanced before loadComicImage reads it.
 	 */
-	static void _lambda$setclick$4(Context context, View view) {
+	static void nextChapter(Context context, View view) {
 		if (chapterposition + 1 > vwcomic.pubchapterlist.size() - 1) {
 			Toast.makeText(context, "没有下一章了！", 0).show();
 		} else {
@@ -153,19 +153,19 @@ public class vwchapter extends AppCompatActivity {
 		}
 	}
 
-	static void _lambda$setclick$5(View view) {
+	static void expandSettingSheet(View view) {
 		bottomSheetBehaviorb.setState(3);
 	}
 
-	static void _lambda$setclick$6(View view) {
+	static void expandDownSheet(View view) {
 		bottomSheetBehaviorc.setState(3);
 	}
 
-	void _lambda$setclick$7$com_melsatra_comiccms_activity_vwchapter(View view) {
+	void closeActivity(View view) {
 		finish();
 	}
 
-	void _lambda$setclick$8$com_melsatra_comiccms_activity_vwchapter(Context context, View view) {
+	void addToBookshelf(Context context, View view) {
 		JSONObject object = comicRecord();
 		String bookName = vwcomic.ComicTitle + ".comic";
 		// File.getName keeps only the last path segment. A title like "a/b" gives "b.comic", does
@@ -194,7 +194,7 @@ public class vwchapter extends AppCompatActivity {
 	 * Reloads the current chapter after the switch changes. When checked, st becomes "no" and the
 	 * images use a horizontal layout; otherwise st is "ok" and they use a vertical one.
 	 */
-	void _lambda$init$9$com_melsatra_comiccms_activity_vwchapter(Context context, View view) {
+	void switchScrollMode(Context context, View view) {
 		int firstVisibleItemPosition = ((LinearLayoutManager) imagelist.getLayoutManager())
 				.findFirstVisibleItemPosition();
 		if (hstswitch.isChecked()) {
@@ -212,7 +212,7 @@ public class vwchapter extends AppCompatActivity {
 	/**
 	 * Context must be an Activity, or the cast throws ClassCastException.
 	 */
-	static void _lambda$end$10(Context context) {
+	static void finishActivity(Context context) {
 		((Activity) context).finish();
 	}
 
