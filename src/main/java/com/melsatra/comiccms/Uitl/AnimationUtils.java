@@ -23,7 +23,7 @@ public class AnimationUtils {
     // 透明度 0 → 1，开始前设为可见
     public static void fadeIn(View view, long duration) {
         view.setVisibility(View.VISIBLE);
-        play(ValueAnimator.ofFloat(0f, 1f), duration, new AnimationUtils$$ExternalSyntheticLambda0(view), null);
+        play(ValueAnimator.ofFloat(0f, 1f), duration, new FadeInUpdateListener(view), null);
     }
     
     // 不带参数的淡出、滑出：默认时长，结束后不隐藏
@@ -32,7 +32,7 @@ public class AnimationUtils {
     }
     
     public static void fadeOut(View view, long duration, boolean goneAfter) {
-        play(ValueAnimator.ofFloat(view.getAlpha(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda1(view),
+        play(ValueAnimator.ofFloat(view.getAlpha(), 0f), duration, new FadeOutUpdateListener(view),
                 new AnimationUtils$1(view, goneAfter));
     }
     
@@ -43,7 +43,7 @@ public class AnimationUtils {
     // 从自身宽度之外滑回原位
     public static void slideInFromLeft(View view, long duration) {
         view.setVisibility(View.VISIBLE);
-        play(ValueAnimator.ofFloat(-view.getWidth(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda3(view), null);
+        play(ValueAnimator.ofFloat(-view.getWidth(), 0f), duration, new SlideInFromLeftUpdateListener(view), null);
     }
     
     public static void slideOutToLeft(View view) {
@@ -51,7 +51,7 @@ public class AnimationUtils {
     }
     
     public static void slideOutToLeft(View view, long duration, boolean goneAfter) {
-        play(ValueAnimator.ofFloat(0f, -view.getWidth()), duration, new AnimationUtils$$ExternalSyntheticLambda4(view),
+        play(ValueAnimator.ofFloat(0f, -view.getWidth()), duration, new SlideOutToLeftUpdateListener(view),
                 new AnimationUtils$2(view, goneAfter));
     }
     
@@ -61,7 +61,7 @@ public class AnimationUtils {
     
     public static void slideInFromRight(View view, long duration) {
         view.setVisibility(View.VISIBLE);
-        play(ValueAnimator.ofFloat(view.getWidth(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda5(view), null);
+        play(ValueAnimator.ofFloat(view.getWidth(), 0f), duration, new SlideInFromRightUpdateListener(view), null);
     }
     
     public static void slideOutToRight(View view) {
@@ -69,7 +69,7 @@ public class AnimationUtils {
     }
     
     public static void slideOutToRight(View view, long duration, boolean goneAfter) {
-        play(ValueAnimator.ofFloat(0f, view.getWidth()), duration, new AnimationUtils$$ExternalSyntheticLambda6(view),
+        play(ValueAnimator.ofFloat(0f, view.getWidth()), duration, new SlideOutToRightUpdateListener(view),
                 new AnimationUtils$3(view, goneAfter));
     }
     
@@ -79,7 +79,7 @@ public class AnimationUtils {
     
     public static void slideInFromTop(View view, long duration) {
         view.setVisibility(View.VISIBLE);
-        play(ValueAnimator.ofFloat(-view.getHeight(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda8(view), null);
+        play(ValueAnimator.ofFloat(-view.getHeight(), 0f), duration, new SlideInFromTopUpdateListener(view), null);
     }
     
     public static void slideOutToTop(View view) {
@@ -87,7 +87,7 @@ public class AnimationUtils {
     }
     
     public static void slideOutToTop(View view,  long duration, boolean goneAfter) {
-        play(ValueAnimator.ofFloat(0f, -view.getHeight()), duration, new AnimationUtils$$ExternalSyntheticLambda9(view),
+        play(ValueAnimator.ofFloat(0f, -view.getHeight()), duration, new SlideOutToTopUpdateListener(view),
                 new AnimationUtils$4(view, goneAfter));
     }
     
@@ -97,7 +97,7 @@ public class AnimationUtils {
     
     public static void slideInFromBottom(View view, long duration) {
         view.setVisibility(View.VISIBLE);
-        play(ValueAnimator.ofFloat(view.getHeight(), 0f), duration, new AnimationUtils$$ExternalSyntheticLambda10(view), null);
+        play(ValueAnimator.ofFloat(view.getHeight(), 0f), duration, new SlideInFromBottomUpdateListener(view), null);
     }
     
     public static void slideOutToBottom(View view) {
@@ -105,19 +105,19 @@ public class AnimationUtils {
     }
     
     public static void slideOutToBottom(View view,  long duration, boolean goneAfter) {
-        play(ValueAnimator.ofFloat(0f, view.getHeight()), duration, new AnimationUtils$$ExternalSyntheticLambda11(view),
+        play(ValueAnimator.ofFloat(0f, view.getHeight()), duration, new SlideOutToBottomUpdateListener(view),
                 new AnimationUtils$5(view, goneAfter));
     }
     
     // 字号（sp）从当前值变到 targetSize
     public static void textGrowAnimation(TextView textView, float targetSize, long duration) {
         play(ValueAnimator.ofFloat(currentTextSizeSp(textView), targetSize), duration,
-                new AnimationUtils$$ExternalSyntheticLambda2(textView), null);
+                new TextGrowUpdateListener(textView), null);
     }
     
     public static void textShrinkAnimation(TextView textView, float targetSize, long duration) {
         play(ValueAnimator.ofFloat(currentTextSizeSp(textView), targetSize), duration,
-                new AnimationUtils$$ExternalSyntheticLambda7(textView), null);
+                new TextShrinkUpdateListener(textView), null);
     }
     
     private static float currentTextSizeSp(TextView textView) {

@@ -86,7 +86,7 @@ public class FileStorageUtils {
 
     // 子文件夹名，按修改时间排序；isDescending 为 true 时新的在前
     public List<String> getDirListByTime(String parentPath, boolean isDescending) {
-        return sortedDirNames(parentPath, new FileStorageUtils$$ExternalSyntheticLambda1(!isDescending));
+        return sortedDirNames(parentPath, new ModifiedTimeComparator(!isDescending));
     }
 
     // 基础路径：应用私有的 files 目录
@@ -407,7 +407,7 @@ public class FileStorageUtils {
     public void testSorting() {
         List<String> names = new ArrayList<>(Arrays.asList(
                 "10.jpg", "abc.jpg", "二.jpg", "001.jpg", "2.jpg", "十.jpg", "01.jpg", "1.jpg", "Abc.jpg"));
-        Collections.sort(names, new FileStorageUtils$$ExternalSyntheticLambda0(this));
+        Collections.sort(names, new NameWeightComparator(this));
         Log.d("FileStorageUtils", "排序结果：" + names);
     }
 

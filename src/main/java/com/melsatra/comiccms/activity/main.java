@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsatra.comiccms.R;
-import com.melsatra.comiccms.Uitl.FileStorageUtils$$ExternalSyntheticLambda1;
 import com.melsatra.comiccms.Uitl.FileStorageUtils;
 import com.melsatra.comiccms.Uitl.ImageDownloader;
+import com.melsatra.comiccms.Uitl.ModifiedTimeComparator;
 import com.melsatra.comiccms.Uitl.ShowUtw;
 import com.melsatra.comiccms.adapter.bookadapter;
 import com.melsatra.comiccms.adapter.downitemadapter;
@@ -179,11 +179,11 @@ public class main extends AppCompatActivity {
         bottomnav.setItemIconTintList(navColors);
         bottomnav.setItemTextColor(navColors);
         bottomnav.setOnItemSelectedListener(new main$5(this, context));
-        findViewById(R.id.gw).setOnClickListener(new main$$ExternalSyntheticLambda0(this, context));
-        findViewById(R.id.hb).setOnClickListener(new main$$ExternalSyntheticLambda1(this, context));
-        findViewById(R.id.bdmh).setOnClickListener(new main$$ExternalSyntheticLambda2(context));
-        findViewById(R.id.lsmore).setOnClickListener(new main$$ExternalSyntheticLambda3(context));
-        findViewById(R.id.search).setOnClickListener(new main$$ExternalSyntheticLambda4(context));
+        findViewById(R.id.gw).setOnClickListener(new WebsiteClickListener(this, context));
+        findViewById(R.id.hb).setOnClickListener(new DailyRewardClickListener(this, context));
+        findViewById(R.id.bdmh).setOnClickListener(new LocalComicsClickListener(context));
+        findViewById(R.id.lsmore).setOnClickListener(new MoreHistoryClickListener(context));
+        findViewById(R.id.search).setOnClickListener(new OpenSearchClickListener(context));
         booksmart.setOnRefreshListener(new main$3(this, context));
         hcsmart.setOnRefreshListener(new main$4(this, context));
         setRecommend(context);
@@ -214,7 +214,7 @@ public class main extends AppCompatActivity {
             return books;
         }
         // Newest first, by the time order getDirListByTime gives folders.
-        Arrays.sort(records, new FileStorageUtils$$ExternalSyntheticLambda1(false));
+        Arrays.sort(records, new ModifiedTimeComparator(false));
         for (File record : records) {
             JSONObject book = new JSONObject(files.readFile(folder + "/" + record.getName()));
             books.add(new list_book(book.optString("title"), book.optString("pic"), book.optString("uptext"),

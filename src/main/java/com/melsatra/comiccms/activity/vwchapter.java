@@ -256,7 +256,7 @@ public class vwchapter extends AppCompatActivity {
 		bottomSheetBehaviorc.addBottomSheetCallback(new vwchapter$3(this));
 		// 开关打开即横向阅读
 		hstswitch.setChecked(!main.st.contains("ok"));
-		hstswitch.setOnClickListener(new vwchapter$$ExternalSyntheticLambda2(this, context));
+		hstswitch.setOnClickListener(new ScrollModeClickListener(this, context));
 		seekbar.setOnSeekBarChangeListener(new vwchapter$9(this, seekbartext, findViewById(R.id.seekbarlayout)));
 		addbooktext.setText(fileStorageUtils.isFileExists("book/" + vwcomic.ComicTitle + ".comic") ? "移除书架" : "加入书架");
 	}
@@ -275,7 +275,7 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	public static void end(Context context) {
-		handler.post(new vwchapter$$ExternalSyntheticLambda0(context));
+		handler.post(new FinishReaderRunnable(context));
 	}
 
 	// 写入阅读历史 ls/<漫画名>.comic，字段同书架记录
@@ -330,17 +330,17 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	private void setclick(Context context) {
-		findViewById(R.id.chapter).setOnClickListener(new vwchapter$$ExternalSyntheticLambda3());
+		findViewById(R.id.chapter).setOnClickListener(new ExpandChapterSheetClickListener());
 		TextView hcfzText = findViewById(R.id.hcfz);
-		hcfzText.setOnClickListener(new vwchapter$$ExternalSyntheticLambda4(this, context, hcfzText));
+		hcfzText.setOnClickListener(new DownlistOrderClickListener(this, context, hcfzText));
 		TextView fzText = findViewById(R.id.fz);
-		fzText.setOnClickListener(new vwchapter$$ExternalSyntheticLambda5(this, context, fzText));
-		findViewById(R.id.previous).setOnClickListener(new vwchapter$$ExternalSyntheticLambda6(context));
-		findViewById(R.id.next).setOnClickListener(new vwchapter$$ExternalSyntheticLambda7(context));
-		findViewById(R.id.setting).setOnClickListener(new vwchapter$$ExternalSyntheticLambda8());
-		findViewById(R.id.down).setOnClickListener(new vwchapter$$ExternalSyntheticLambda9());
-		findViewById(R.id.back).setOnClickListener(new vwchapter$$ExternalSyntheticLambda10(this));
-		addbooktext.setOnClickListener(new vwchapter$$ExternalSyntheticLambda1(this, context));
+		fzText.setOnClickListener(new ChapterlistOrderClickListener(this, context, fzText));
+		findViewById(R.id.previous).setOnClickListener(new OnlinePreviousChapterClickListener(context));
+		findViewById(R.id.next).setOnClickListener(new OnlineNextChapterClickListener(context));
+		findViewById(R.id.setting).setOnClickListener(new ExpandSettingSheetClickListener());
+		findViewById(R.id.down).setOnClickListener(new ExpandDownlistSheetClickListener());
+		findViewById(R.id.back).setOnClickListener(new OnlineCloseClickListener(this));
+		addbooktext.setOnClickListener(new AddToBookshelfClickListener(this, context));
 	}
 
 	private void setfindId() {

@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda11 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideOutToBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda11 imp
         fuckapp.classesInit0(83);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda11(View view) {
+    public /* synthetic */ SlideOutToBottomUpdateListener(View view) {
         this.f$0 = view;
     }
 

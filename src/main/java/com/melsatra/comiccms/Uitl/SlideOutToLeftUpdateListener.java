@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda1 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideOutToLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(138);
+        fuckapp.classesInit0(139);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda1(View view) {
+    public /* synthetic */ SlideOutToLeftUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateFadeOut(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToLeft(f$0, valueAnimator);
     }
 }

@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda3 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideInFromTopUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(141);
+        fuckapp.classesInit0(130);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda3(View view) {
+    public /* synthetic */ SlideInFromTopUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideInFromLeft(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromTop(f$0, valueAnimator);
     }
 }

@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda9 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideOutToRightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(127);
+        fuckapp.classesInit0(128);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda9(View view) {
+    public /* synthetic */ SlideOutToRightUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideOutToTop(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToRight(f$0, valueAnimator);
     }
 }

@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda5 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(129);
+        fuckapp.classesInit0(142);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda5(View view) {
+    public /* synthetic */ FadeInUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideInFromRight(f$0, valueAnimator);
+        AnimationUtils.updateFadeIn(f$0, valueAnimator);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Click listener carrying only a Context, matching the static handlers that take (Context, View).
  */
-public final class vwchapter$$ExternalSyntheticLambda7 implements View.OnClickListener {
+public final class OnlineNextChapterClickListener implements View.OnClickListener {
     public final /* synthetic */ Context f$0;
 
     static {
         fuckapp.classesInit0(1);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda7(Context context) {
+    public /* synthetic */ OnlineNextChapterClickListener(Context context) {
         this.f$0 = context;
     }
 

@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda6 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideInFromLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(128);
+        fuckapp.classesInit0(141);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda6(View view) {
+    public /* synthetic */ SlideInFromLeftUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideOutToRight(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromLeft(f$0, valueAnimator);
     }
 }

@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda10 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(86);
+        fuckapp.classesInit0(138);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda10(View view) {
+    public /* synthetic */ FadeOutUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideInFromBottom(f$0, valueAnimator);
+        AnimationUtils.updateFadeOut(f$0, valueAnimator);
     }
 }

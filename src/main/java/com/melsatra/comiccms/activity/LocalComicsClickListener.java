@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Click listener that needs no activity instance, only the context passed in.
  */
-public final class main$$ExternalSyntheticLambda4 implements View.OnClickListener {
+public final class LocalComicsClickListener implements View.OnClickListener {
     public final Context f$0;
 
     static {
-        fuckapp.classesInit0(189);
+        fuckapp.classesInit0(197);
     }
 
-    public main$$ExternalSyntheticLambda4(Context context) {
+    public LocalComicsClickListener(Context context) {
         f$0 = context;
     }
 
     @Override
     public final void onClick(View view) {
-        main.openSearch(f$0, view);
+        main.openLocalComics(f$0, view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Stateless click listener; it captures no state.
  */
-public final class vwchapter$$ExternalSyntheticLambda9 implements View.OnClickListener {
+public final class ExpandDownlistSheetClickListener implements View.OnClickListener {
     static {
         fuckapp.classesInit0(0);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda9() {
+    public /* synthetic */ ExpandDownlistSheetClickListener() {
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Click listener carrying only a Context, matching the static handlers that take (Context, View).
  */
-public final class vwchapter$$ExternalSyntheticLambda6 implements View.OnClickListener {
+public final class OnlinePreviousChapterClickListener implements View.OnClickListener {
     public final /* synthetic */ Context f$0;
 
     static {
         fuckapp.classesInit0(6);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda6(Context context) {
+    public /* synthetic */ OnlinePreviousChapterClickListener(Context context) {
         this.f$0 = context;
     }
 

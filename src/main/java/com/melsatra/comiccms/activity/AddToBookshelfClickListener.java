@@ -7,7 +7,7 @@ import android.view.View;
  * Click listener bound to one vwchapter instance and a Context. It keeps the activity reachable
  * for as long as the view holds it.
  */
-public final class vwchapter$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class AddToBookshelfClickListener implements View.OnClickListener {
     public final /* synthetic */ vwchapter f$0;
     public final /* synthetic */ Context f$1;
 
@@ -15,7 +15,7 @@ public final class vwchapter$$ExternalSyntheticLambda1 implements View.OnClickLi
         fuckapp.classesInit0(13);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda1(vwchapter vwchapter, Context context) {
+    public /* synthetic */ AddToBookshelfClickListener(vwchapter vwchapter, Context context) {
         this.f$0 = vwchapter;
         this.f$1 = context;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Fields match the order-toggle handlers' arguments: the instance, a Context, and the TextView
  * whose label is rewritten.
  */
-public final class vwchapter$$ExternalSyntheticLambda5 implements View.OnClickListener {
+public final class ChapterlistOrderClickListener implements View.OnClickListener {
     public final /* synthetic */ vwchapter f$0;
     public final /* synthetic */ Context f$1;
     public final /* synthetic */ TextView f$2;
@@ -17,7 +17,7 @@ public final class vwchapter$$ExternalSyntheticLambda5 implements View.OnClickLi
         fuckapp.classesInit0(4);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda5(vwchapter vwchapter, Context context, TextView textView) {
+    public /* synthetic */ ChapterlistOrderClickListener(vwchapter vwchapter, Context context, TextView textView) {
         this.f$0 = vwchapter;
         this.f$1 = context;
         this.f$2 = textView;

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Click listener that needs no activity instance, only the context passed in.
  */
-public final class main$$ExternalSyntheticLambda3 implements View.OnClickListener {
+public final class MoreHistoryClickListener implements View.OnClickListener {
     public final Context f$0;
 
     static {
         fuckapp.classesInit0(196);
     }
 
-    public main$$ExternalSyntheticLambda3(Context context) {
+    public MoreHistoryClickListener(Context context) {
         f$0 = context;
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Runnable that carries only a Context, fixed at construction.
  */
-public final class vwchapter$$ExternalSyntheticLambda0 implements Runnable {
+public final class FinishReaderRunnable implements Runnable {
     public final /* synthetic */ Context f$0;
 
     static {
         fuckapp.classesInit0(16);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda0(Context context) {
+    public /* synthetic */ FinishReaderRunnable(Context context) {
         this.f$0 = context;
     }
 

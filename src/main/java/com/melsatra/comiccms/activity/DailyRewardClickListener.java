@@ -7,7 +7,7 @@ import android.view.View;
  * Click listener holding the activity and a context, so the tap can reach an instance method of
  * main.
  */
-public final class main$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class DailyRewardClickListener implements View.OnClickListener {
     public final main f$0;
     public final Context f$1;
 
@@ -15,7 +15,7 @@ public final class main$$ExternalSyntheticLambda1 implements View.OnClickListene
         fuckapp.classesInit0(198);
     }
 
-    public main$$ExternalSyntheticLambda1(main mainActivity, Context context) {
+    public DailyRewardClickListener(main mainActivity, Context context) {
         f$0 = mainActivity;
         f$1 = context;
     }

@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single TextView given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda7 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class TextShrinkUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ TextView f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda7 impl
         fuckapp.classesInit0(131);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda7(TextView textView) {
+    public /* synthetic */ TextShrinkUpdateListener(TextView textView) {
         this.f$0 = textView;
     }
 

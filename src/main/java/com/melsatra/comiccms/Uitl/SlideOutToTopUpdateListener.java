@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda8 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideOutToTopUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(130);
+        fuckapp.classesInit0(127);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda8(View view) {
+    public /* synthetic */ SlideOutToTopUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateSlideInFromTop(f$0, valueAnimator);
+        AnimationUtils.updateSlideOutToTop(f$0, valueAnimator);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Click listener that holds only the activity instance.
  */
-public final class vwchapter$$ExternalSyntheticLambda10 implements View.OnClickListener {
+public final class OnlineCloseClickListener implements View.OnClickListener {
     public final /* synthetic */ vwchapter f$0;
 
     static {
         fuckapp.classesInit0(75);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda10(vwchapter vwchapter) {
+    public /* synthetic */ OnlineCloseClickListener(vwchapter vwchapter) {
         this.f$0 = vwchapter;
     }
 

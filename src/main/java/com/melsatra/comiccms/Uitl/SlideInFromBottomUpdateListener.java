@@ -8,20 +8,20 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class AnimationUtils$$ExternalSyntheticLambda0 implements ValueAnimator.AnimatorUpdateListener {
+public final /* synthetic */ class SlideInFromBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
         // Runs once when the class is initialized, before onAnimationUpdate can run.
-        fuckapp.classesInit0(142);
+        fuckapp.classesInit0(86);
     }
 
-    public /* synthetic */ AnimationUtils$$ExternalSyntheticLambda0(View view) {
+    public /* synthetic */ SlideInFromBottomUpdateListener(View view) {
         this.f$0 = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        AnimationUtils.updateFadeIn(f$0, valueAnimator);
+        AnimationUtils.updateSlideInFromBottom(f$0, valueAnimator);
     }
 }

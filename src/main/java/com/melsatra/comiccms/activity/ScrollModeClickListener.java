@@ -7,7 +7,7 @@ import android.view.View;
  * Click listener bound to one vwchapter instance and a Context. It keeps the activity reachable
  * while attached.
  */
-public final class vwchapter$$ExternalSyntheticLambda2 implements View.OnClickListener {
+public final class ScrollModeClickListener implements View.OnClickListener {
     public final /* synthetic */ vwchapter f$0;
     public final /* synthetic */ Context f$1;
 
@@ -15,7 +15,7 @@ public final class vwchapter$$ExternalSyntheticLambda2 implements View.OnClickLi
         fuckapp.classesInit0(14);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda2(vwchapter vwchapter, Context context) {
+    public /* synthetic */ ScrollModeClickListener(vwchapter vwchapter, Context context) {
         this.f$0 = vwchapter;
         this.f$1 = context;
     }

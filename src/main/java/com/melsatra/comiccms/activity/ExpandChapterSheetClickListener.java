@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Stateless click listener; one instance can serve any number of views.
  */
-public final class vwchapter$$ExternalSyntheticLambda3 implements View.OnClickListener {
+public final class ExpandChapterSheetClickListener implements View.OnClickListener {
     static {
         fuckapp.classesInit0(9);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda3() {
+    public /* synthetic */ ExpandChapterSheetClickListener() {
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Stateless click listener; it captures no state.
  */
-public final class vwchapter$$ExternalSyntheticLambda8 implements View.OnClickListener {
+public final class ExpandSettingSheetClickListener implements View.OnClickListener {
     static {
         fuckapp.classesInit0(2);
     }
 
-    public /* synthetic */ vwchapter$$ExternalSyntheticLambda8() {
+    public /* synthetic */ ExpandSettingSheetClickListener() {
     }
 
     @Override
