@@ -63,13 +63,13 @@ class ComicLoadCallback implements Callback {
     }
 
     /**
-     * Orientation 1 is vertical. Both lists start unreversed here.
+     * Both lists start vertical and unreversed here.
      */
     void setChapterLists(chapteradapter chapteradapter, Context context, vwcomicdownchapteradapter vwcomicdownchapteradapter) {
         this.loader.activity.chapterlist.setAdapter(chapteradapter);
-        this.loader.activity.chapterlist.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        this.loader.activity.chapterlist.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         this.loader.activity.downlist.setAdapter(vwcomicdownchapteradapter);
-        this.loader.activity.downlist.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        this.loader.activity.downlist.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     }
 
     /**

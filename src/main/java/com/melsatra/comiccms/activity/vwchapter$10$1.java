@@ -1,6 +1,7 @@
 package com.melsatra.comiccms.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,19 +42,19 @@ class vwchapter$10$1 implements Callback {
 
     static /* synthetic */ void showImages(Context context, List pubImageList, boolean finalIsFirstLoad, int finalSelectedPosition) {
         // Hides the progress bar before the list is rebuilt.
-        vwchapter.progress_horizontal.setVisibility(8);
+        vwchapter.progress_horizontal.setVisibility(View.GONE);
         // Detaches the old adapter before the new one is built.
         vwchapter.imagelist.setAdapter(null);
         // Any st containing "ok" gives vertical scrolling with "auto" sizing. Anything else gives
-        // horizontal scrolling with "max" sizing. Orientation 1 is VERTICAL and 0 is HORIZONTAL.
+        // horizontal scrolling with "max" sizing.
         if (main.st.contains("ok")) {
             comicimageadapter adapter = new comicimageadapter(context, pubImageList, "auto", "auto");
             vwchapter.imagelist.setAdapter(adapter);
-            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         } else {
             comicimageadapter adapter2 = new comicimageadapter(context, pubImageList, "max", "max");
             vwchapter.imagelist.setAdapter(adapter2);
-            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            vwchapter.imagelist.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }
         if (finalIsFirstLoad) {
             vwchapter.imagelist.scrollToPosition(finalSelectedPosition);
@@ -75,17 +76,17 @@ class vwchapter$10$1 implements Callback {
     }
 
     /* synthetic */ void showStatusError(Context context, String errMessage, int position) {
-        vwchapter.progress_horizontal.setVisibility(8);
+        vwchapter.progress_horizontal.setVisibility(View.GONE);
         ShowUtw.show(context, "获取出错", errMessage, "重试", "退出", new vwchapter$10$1$2(this, context, position));
     }
 
     /* synthetic */ void showServerMessage(Context context, String finalErrMessage, int position) {
-        vwchapter.progress_horizontal.setVisibility(8);
+        vwchapter.progress_horizontal.setVisibility(View.GONE);
         ShowUtw.show(context, "获取出错", finalErrMessage, "重试", "退出", new vwchapter$10$1$3(this, context, position));
     }
 
     /* synthetic */ void showParseFailure(Context context, JSONException e, int position) {
-        vwchapter.progress_horizontal.setVisibility(8);
+        vwchapter.progress_horizontal.setVisibility(View.GONE);
         // Parse failures get their own title, separate from network and server errors.
         ShowUtw.show(context, "解析出错", "解析漫画时出现问题！错误 => " + e.getMessage(), "重试", "退出", new vwchapter$10$1$4(this, context, position));
     }

@@ -32,7 +32,7 @@ class vwchapter$5 extends YLRewardAdAdapter {
     /* synthetic */ void retryAd(Activity activity, Context context) {
         // Shows the toast first, then requests the ad again with the same activity and context
         // captured here.
-        Toast.makeText(activity, "请求失败！正在重试！", 0).show();
+        Toast.makeText(activity, "请求失败！正在重试！", Toast.LENGTH_SHORT).show();
         vwchapter vwchapter = this.this$0;
         vwchapter.loaddayad(activity, context);
     }

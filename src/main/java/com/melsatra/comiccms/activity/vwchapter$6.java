@@ -40,7 +40,7 @@ class vwchapter$6 extends YLRewardAdAdapter {
      * Tells the user the reward is granted once they return.
      */
     static /* synthetic */ void showRewardDone(Activity activity) {
-        Toast.makeText(activity, "观看完成！返回即可获得奖励！", 0).show();
+        Toast.makeText(activity, "观看完成！返回即可获得奖励！", Toast.LENGTH_SHORT).show();
     }
 
     @Override

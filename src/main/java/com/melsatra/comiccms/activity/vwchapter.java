@@ -76,8 +76,7 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	static void expandChapterSheet(View view) {
-		// State 3 is BottomSheetBehavior.STATE_EXPANDED.
-		bottomSheetBehavior.setState(3);
+		bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	/**
@@ -101,7 +100,7 @@ public class vwchapter extends AppCompatActivity {
 			orderText.setText("正序");
 			hcfz = true;
 		}
-		bottomSheetBehaviorc.setState(3);
+		bottomSheetBehaviorc.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	/**
@@ -123,7 +122,7 @@ public class vwchapter extends AppCompatActivity {
 			orderText.setText("正序");
 			fz = true;
 		}
-		bottomSheetBehavior.setState(3);
+		bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	/**
@@ -133,7 +132,7 @@ public class vwchapter extends AppCompatActivity {
 	static void previousChapter(Context context, View view) {
 		int chapterposition = vwchapter.chapterposition;
 		if (chapterposition - 1 < 0) {
-			Toast.makeText(context, "没有上一章了！", 0).show();
+			Toast.makeText(context, "没有上一章了！", Toast.LENGTH_SHORT).show();
 		} else {
 			chapterposition--;
 			vwchapter.chapterposition = chapterposition;
@@ -147,18 +146,18 @@ public class vwchapter extends AppCompatActivity {
 	 */
 	static void nextChapter(Context context, View view) {
 		if (chapterposition + 1 > vwcomic.pubchapterlist.size() - 1) {
-			Toast.makeText(context, "没有下一章了！", 0).show();
+			Toast.makeText(context, "没有下一章了！", Toast.LENGTH_SHORT).show();
 		} else {
 			loadComicImage(context, ++chapterposition, false, 0);
 		}
 	}
 
 	static void expandSettingSheet(View view) {
-		bottomSheetBehaviorb.setState(3);
+		bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	static void expandDownSheet(View view) {
-		bottomSheetBehaviorc.setState(3);
+		bottomSheetBehaviorc.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	void closeActivity(View view) {
@@ -171,22 +170,22 @@ public class vwchapter extends AppCompatActivity {
 		// File.getName keeps only the last path segment. A title like "a/b" gives "b.comic", does
 		// not match, and is rejected.
 		if (!new File(bookName).getName().equals(bookName)) {
-			Toast.makeText(context, "加入书架失败！", 0).show();
+			Toast.makeText(context, "加入书架失败！", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// the bookshelf button toggles: remove the saved file if present, otherwise save it
 		if (fileStorageUtils.isFileExists("book/" + vwcomic.ComicTitle + ".comic")) {
 			if (fileStorageUtils.deleteFile("book/" + vwcomic.ComicTitle + ".comic")) {
-				Toast.makeText(context, "已移除书架", 0).show();
+				Toast.makeText(context, "已移除书架", Toast.LENGTH_SHORT).show();
 				addbooktext.setText("加入书架");
 			} else {
-				Toast.makeText(context, "移除书架失败", 0).show();
+				Toast.makeText(context, "移除书架失败", Toast.LENGTH_SHORT).show();
 			}
 		} else if (fileStorageUtils.writeFile("book/" + vwcomic.ComicTitle + ".comic", object.toString())) {
-			Toast.makeText(context, "加入书架成功！", 0).show();
+			Toast.makeText(context, "加入书架成功！", Toast.LENGTH_SHORT).show();
 			addbooktext.setText("移除书架");
 		} else {
-			Toast.makeText(context, "加入书架失败！请检查是否有储存权限！", 0).show();
+			Toast.makeText(context, "加入书架失败！请检查是否有储存权限！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

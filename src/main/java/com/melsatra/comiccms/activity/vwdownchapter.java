@@ -225,15 +225,15 @@ void toggleReverseOrder(Context context, TextView sortToggle, View view) {
         reverseOrder = true;
     }
     // 3 is BottomSheetBehavior.STATE_EXPANDED, so the chapter sheet opens after every toggle.
-    bottomSheetBehavior.setState(3);
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 }
 
 static void expandMainSheet(View view) {
-    bottomSheetBehavior.setState(3);
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 }
 
 static void expandDownSheet(View view) {
-    bottomSheetBehaviorb.setState(3);
+    bottomSheetBehaviorb.setState(BottomSheetBehavior.STATE_EXPANDED);
 }
 
 /**
