@@ -33,8 +33,7 @@ class vwchapter$5 extends YLRewardAdAdapter {
         // Shows the toast first, then requests the ad again with the same activity and context
         // captured here.
         Toast.makeText(activity, "请求失败！正在重试！", Toast.LENGTH_SHORT).show();
-        vwchapter vwchapter = this.this$0;
-        vwchapter.loaddayad(activity, context);
+        this$0.loaddayad(activity, context);
     }
 
     @Override

@@ -126,16 +126,14 @@ public class vwchapter extends AppCompatActivity {
 	}
 
 	/**
-	 * Goes to the previous chapter. Index 0 is the floor; there it shows a short toast (duration
-	 * 0) and loads nothing.
+	 * Goes to the previous chapter. Index 0 is the floor; there it shows a short toast and
+	 * loads nothing.
 	 */
 	static void previousChapter(Context context, View view) {
-		int chapterposition = vwchapter.chapterposition;
 		if (chapterposition - 1 < 0) {
 			Toast.makeText(context, "没有上一章了！", Toast.LENGTH_SHORT).show();
 		} else {
 			chapterposition--;
-			vwchapter.chapterposition = chapterposition;
 			loadComicImage(context, chapterposition, false, 0);
 		}
 	}
