@@ -38,7 +38,7 @@ class main$6$1 implements Callback {
         textView.setText(json.optString("nichen"));
         userView.setText("\u8d26\u6237:" + json.optString("name"));
         // The avatar is always the bundled app icon, never an image taken from the reply.
-        Glide.with(userPic.getContext()).load(Integer.valueOf(R.mipmap.icon))
+        Glide.with(userPic.getContext()).load(R.mipmap.icon)
                 .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions()).into(userPic);
     }
 

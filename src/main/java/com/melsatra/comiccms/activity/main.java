@@ -101,8 +101,7 @@ public class main extends AppCompatActivity {
 
     // 注册本类的 native 方法
     static {
-        // Runs once when the class is first initialized, before any native method of this class
-        // can be called.
+        // Runs once when the class is first initialized.
         fuckapp.classesInit0(247);
     }
 

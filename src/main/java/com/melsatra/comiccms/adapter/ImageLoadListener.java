@@ -16,7 +16,7 @@ class ImageLoadListener implements RequestListener<Drawable> {
     final downcomicimageadapter adapter;
 
     static {
-        // Runs once when the class is first used, before either native callback can run.
+        // Runs once when the class is first used.
         fuckapp.classesInit0(157);
     }
 
