@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class FadeInUpdateListener implements ValueAnimator
         fuckapp.classesInit0(142);
     }
 
-    public /* synthetic */ FadeInUpdateListener(View view) {
+    public FadeInUpdateListener(View view) {
         this.f$0 = view;
     }
 

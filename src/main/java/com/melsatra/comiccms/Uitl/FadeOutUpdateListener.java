@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class FadeOutUpdateListener implements ValueAnimato
         fuckapp.classesInit0(138);
     }
 
-    public /* synthetic */ FadeOutUpdateListener(View view) {
+    public FadeOutUpdateListener(View view) {
         this.f$0 = view;
     }
 

@@ -5,7 +5,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 import java.io.File;
 import java.util.Comparator;
 
-public final /* synthetic */ class ModifiedTimeComparator implements Comparator {
+public final class ModifiedTimeComparator implements Comparator {
     /**
      * Sort direction captured once at construction. true asks for ascending order.
      */
@@ -16,7 +16,7 @@ public final /* synthetic */ class ModifiedTimeComparator implements Comparator 
         fuckapp.classesInit0(235);
     }
 
-    public /* synthetic */ ModifiedTimeComparator(boolean isAsc) {
+    public ModifiedTimeComparator(boolean isAsc) {
         this.f$0 = isAsc;
     }
 

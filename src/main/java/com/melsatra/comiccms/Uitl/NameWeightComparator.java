@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Raw Comparator tied to one FileStorageUtils instance, so compare receives plain Objects rather
  * than typed arguments.
  */
-public final /* synthetic */ class NameWeightComparator implements Comparator {
+public final class NameWeightComparator implements Comparator {
     public final /* synthetic */ FileStorageUtils f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class NameWeightComparator implements Comparator {
         fuckapp.classesInit0(233);
     }
 
-    public /* synthetic */ NameWeightComparator(FileStorageUtils fileStorageUtils) {
+    public NameWeightComparator(FileStorageUtils fileStorageUtils) {
         this.f$0 = fileStorageUtils;
     }
 

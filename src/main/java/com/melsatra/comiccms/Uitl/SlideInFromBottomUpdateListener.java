@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideInFromBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideInFromBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideInFromBottomUpdateListener implements Va
         fuckapp.classesInit0(86);
     }
 
-    public /* synthetic */ SlideInFromBottomUpdateListener(View view) {
+    public SlideInFromBottomUpdateListener(View view) {
         this.f$0 = view;
     }
 

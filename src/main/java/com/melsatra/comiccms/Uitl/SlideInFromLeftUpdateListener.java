@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideInFromLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideInFromLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideInFromLeftUpdateListener implements Valu
         fuckapp.classesInit0(141);
     }
 
-    public /* synthetic */ SlideInFromLeftUpdateListener(View view) {
+    public SlideInFromLeftUpdateListener(View view) {
         this.f$0 = view;
     }
 

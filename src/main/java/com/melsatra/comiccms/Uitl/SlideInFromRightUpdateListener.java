@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideInFromRightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideInFromRightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideInFromRightUpdateListener implements Val
         fuckapp.classesInit0(129);
     }
 
-    public /* synthetic */ SlideInFromRightUpdateListener(View view) {
+    public SlideInFromRightUpdateListener(View view) {
         this.f$0 = view;
     }
 

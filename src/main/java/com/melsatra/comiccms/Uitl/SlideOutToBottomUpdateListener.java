@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideOutToBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideOutToBottomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideOutToBottomUpdateListener implements Val
         fuckapp.classesInit0(83);
     }
 
-    public /* synthetic */ SlideOutToBottomUpdateListener(View view) {
+    public SlideOutToBottomUpdateListener(View view) {
         this.f$0 = view;
     }
 

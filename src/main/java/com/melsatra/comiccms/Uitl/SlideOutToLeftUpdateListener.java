@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideOutToLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideOutToLeftUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideOutToLeftUpdateListener implements Value
         fuckapp.classesInit0(139);
     }
 
-    public /* synthetic */ SlideOutToLeftUpdateListener(View view) {
+    public SlideOutToLeftUpdateListener(View view) {
         this.f$0 = view;
     }
 

@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideOutToRightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideOutToRightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideOutToRightUpdateListener implements Valu
         fuckapp.classesInit0(128);
     }
 
-    public /* synthetic */ SlideOutToRightUpdateListener(View view) {
+    public SlideOutToRightUpdateListener(View view) {
         this.f$0 = view;
     }
 

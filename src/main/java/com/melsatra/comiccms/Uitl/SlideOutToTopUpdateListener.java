@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single view given at construction.
  */
-public final /* synthetic */ class SlideOutToTopUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideOutToTopUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ View f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class SlideOutToTopUpdateListener implements ValueA
         fuckapp.classesInit0(127);
     }
 
-    public /* synthetic */ SlideOutToTopUpdateListener(View view) {
+    public SlideOutToTopUpdateListener(View view) {
         this.f$0 = view;
     }
 

@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single TextView given at construction.
  */
-public final /* synthetic */ class TextGrowUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class TextGrowUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ TextView f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class TextGrowUpdateListener implements ValueAnimat
         fuckapp.classesInit0(137);
     }
 
-    public /* synthetic */ TextGrowUpdateListener(TextView textView) {
+    public TextGrowUpdateListener(TextView textView) {
         this.f$0 = textView;
     }
 

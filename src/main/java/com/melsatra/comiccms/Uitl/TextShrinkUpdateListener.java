@@ -8,7 +8,7 @@ import com.melsatra.comiccms.activity.fuckapp;
 /**
  * Update listener bound to the single TextView given at construction.
  */
-public final /* synthetic */ class TextShrinkUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class TextShrinkUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ TextView f$0;
 
     static {
@@ -16,7 +16,7 @@ public final /* synthetic */ class TextShrinkUpdateListener implements ValueAnim
         fuckapp.classesInit0(131);
     }
 
-    public /* synthetic */ TextShrinkUpdateListener(TextView textView) {
+    public TextShrinkUpdateListener(TextView textView) {
         this.f$0 = textView;
     }
 

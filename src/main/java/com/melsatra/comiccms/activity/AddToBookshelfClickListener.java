@@ -15,7 +15,7 @@ public final class AddToBookshelfClickListener implements View.OnClickListener {
         fuckapp.classesInit0(13);
     }
 
-    public /* synthetic */ AddToBookshelfClickListener(vwchapter vwchapter, Context context) {
+    public AddToBookshelfClickListener(vwchapter vwchapter, Context context) {
         this.f$0 = vwchapter;
         this.f$1 = context;
     }

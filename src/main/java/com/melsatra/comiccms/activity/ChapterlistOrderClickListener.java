@@ -17,7 +17,7 @@ public final class ChapterlistOrderClickListener implements View.OnClickListener
         fuckapp.classesInit0(4);
     }
 
-    public /* synthetic */ ChapterlistOrderClickListener(vwchapter vwchapter, Context context, TextView textView) {
+    public ChapterlistOrderClickListener(vwchapter vwchapter, Context context, TextView textView) {
         this.f$0 = vwchapter;
         this.f$1 = context;
         this.f$2 = textView;

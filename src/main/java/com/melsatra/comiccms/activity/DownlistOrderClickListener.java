@@ -17,7 +17,7 @@ public final class DownlistOrderClickListener implements View.OnClickListener {
         fuckapp.classesInit0(12);
     }
 
-    public /* synthetic */ DownlistOrderClickListener(vwchapter vwchapter, Context context, TextView textView) {
+    public DownlistOrderClickListener(vwchapter vwchapter, Context context, TextView textView) {
         this.f$0 = vwchapter;
         this.f$1 = context;
         this.f$2 = textView;

@@ -10,7 +10,7 @@ public final class ExpandChapterSheetClickListener implements View.OnClickListen
         fuckapp.classesInit0(9);
     }
 
-    public /* synthetic */ ExpandChapterSheetClickListener() {
+    public ExpandChapterSheetClickListener() {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ExpandDownlistSheetClickListener implements View.OnClickListe
         fuckapp.classesInit0(0);
     }
 
-    public /* synthetic */ ExpandDownlistSheetClickListener() {
+    public ExpandDownlistSheetClickListener() {
     }
 
     @Override

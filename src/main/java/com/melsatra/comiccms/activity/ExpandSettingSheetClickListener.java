@@ -10,7 +10,7 @@ public final class ExpandSettingSheetClickListener implements View.OnClickListen
         fuckapp.classesInit0(2);
     }
 
-    public /* synthetic */ ExpandSettingSheetClickListener() {
+    public ExpandSettingSheetClickListener() {
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class FinishReaderRunnable implements Runnable {
         fuckapp.classesInit0(16);
     }
 
-    public /* synthetic */ FinishReaderRunnable(Context context) {
+    public FinishReaderRunnable(Context context) {
         this.f$0 = context;
     }
 

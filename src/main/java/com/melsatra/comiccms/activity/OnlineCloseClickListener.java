@@ -12,7 +12,7 @@ public final class OnlineCloseClickListener implements View.OnClickListener {
         fuckapp.classesInit0(75);
     }
 
-    public /* synthetic */ OnlineCloseClickListener(vwchapter vwchapter) {
+    public OnlineCloseClickListener(vwchapter vwchapter) {
         this.f$0 = vwchapter;
     }
 

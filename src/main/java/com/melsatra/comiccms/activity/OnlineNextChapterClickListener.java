@@ -13,7 +13,7 @@ public final class OnlineNextChapterClickListener implements View.OnClickListene
         fuckapp.classesInit0(1);
     }
 
-    public /* synthetic */ OnlineNextChapterClickListener(Context context) {
+    public OnlineNextChapterClickListener(Context context) {
         this.f$0 = context;
     }
 

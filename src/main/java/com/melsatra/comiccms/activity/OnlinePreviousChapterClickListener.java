@@ -13,7 +13,7 @@ public final class OnlinePreviousChapterClickListener implements View.OnClickLis
         fuckapp.classesInit0(6);
     }
 
-    public /* synthetic */ OnlinePreviousChapterClickListener(Context context) {
+    public OnlinePreviousChapterClickListener(Context context) {
         this.f$0 = context;
     }
 

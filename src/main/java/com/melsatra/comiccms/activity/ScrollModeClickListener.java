@@ -15,7 +15,7 @@ public final class ScrollModeClickListener implements View.OnClickListener {
         fuckapp.classesInit0(14);
     }
 
-    public /* synthetic */ ScrollModeClickListener(vwchapter vwchapter, Context context) {
+    public ScrollModeClickListener(vwchapter vwchapter, Context context) {
         this.f$0 = vwchapter;
         this.f$1 = context;
     }

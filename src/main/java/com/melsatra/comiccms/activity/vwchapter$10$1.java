@@ -36,11 +36,11 @@ class vwchapter$10$1 implements Callback {
         this.this$0 = outer;
     }
 
-    /* synthetic */ void showNetworkFailure(Context context, IOException e, int position, boolean finalIsFirstLoad, int finalSelectedPosition) {
+    void showNetworkFailure(Context context, IOException e, int position, boolean finalIsFirstLoad, int finalSelectedPosition) {
         ShowUtw.show(context, "获取出错", "服务器未响应或网络未连接！错误 => " + e.getMessage(), "重试", "退出", new vwchapter$10$1$1(this, context, position, finalIsFirstLoad, finalSelectedPosition));
     }
 
-    static /* synthetic */ void showImages(Context context, List pubImageList, boolean finalIsFirstLoad, int finalSelectedPosition) {
+    static void showImages(Context context, List pubImageList, boolean finalIsFirstLoad, int finalSelectedPosition) {
         // Hides the progress bar before the list is rebuilt.
         vwchapter.progress_horizontal.setVisibility(View.GONE);
         // Detaches the old adapter before the new one is built.
@@ -75,17 +75,17 @@ class vwchapter$10$1 implements Callback {
         }
     }
 
-    /* synthetic */ void showStatusError(Context context, String errMessage, int position) {
+    void showStatusError(Context context, String errMessage, int position) {
         vwchapter.progress_horizontal.setVisibility(View.GONE);
         ShowUtw.show(context, "获取出错", errMessage, "重试", "退出", new vwchapter$10$1$2(this, context, position));
     }
 
-    /* synthetic */ void showServerMessage(Context context, String finalErrMessage, int position) {
+    void showServerMessage(Context context, String finalErrMessage, int position) {
         vwchapter.progress_horizontal.setVisibility(View.GONE);
         ShowUtw.show(context, "获取出错", finalErrMessage, "重试", "退出", new vwchapter$10$1$3(this, context, position));
     }
 
-    /* synthetic */ void showParseFailure(Context context, JSONException e, int position) {
+    void showParseFailure(Context context, JSONException e, int position) {
         vwchapter.progress_horizontal.setVisibility(View.GONE);
         // Parse failures get their own title, separate from network and server errors.
         ShowUtw.show(context, "解析出错", "解析漫画时出现问题！错误 => " + e.getMessage(), "重试", "退出", new vwchapter$10$1$4(this, context, position));

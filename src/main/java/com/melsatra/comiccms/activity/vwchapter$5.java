@@ -29,7 +29,7 @@ class vwchapter$5 extends YLRewardAdAdapter {
         this.val$activity = activity;
     }
 
-    /* synthetic */ void retryAd(Activity activity, Context context) {
+    void retryAd(Activity activity, Context context) {
         // Shows the toast first, then requests the ad again with the same activity and context
         // captured here.
         Toast.makeText(activity, "请求失败！正在重试！", Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ class vwchapter$6 extends YLRewardAdAdapter {
     /**
      * Tells the user the reward is granted once they return.
      */
-    static /* synthetic */ void showRewardDone(Activity activity) {
+    static void showRewardDone(Activity activity) {
         Toast.makeText(activity, "观看完成！返回即可获得奖励！", Toast.LENGTH_SHORT).show();
     }
 

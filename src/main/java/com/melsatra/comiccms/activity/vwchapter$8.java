@@ -20,7 +20,7 @@ class vwchapter$8 extends RecyclerView.OnScrollListener {
     /**
      * Progress is the 0-based index of the first visible image.
      */
-    static /* synthetic */ void syncSeekBar(int firstVisibleItemPosition) {
+    static void syncSeekBar(int firstVisibleItemPosition) {
         vwchapter.seekbar.setProgress(firstVisibleItemPosition);
     }
 
